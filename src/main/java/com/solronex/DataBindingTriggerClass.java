@@ -1,0 +1,7 @@
+package com.solronex;
+
+/**
+ * Declares no members; none of the shown code refers to it.
+ */
+public class DataBindingTriggerClass {
+}

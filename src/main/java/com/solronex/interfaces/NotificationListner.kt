@@ -1,0 +1,8 @@
+package com.solronex.interfaces
+
+/**
+ * Single abstract method, so callers can pass a Kotlin lambda.
+ */
+fun interface NotificationListner<T> {
+    fun onListen(data: T)
+}

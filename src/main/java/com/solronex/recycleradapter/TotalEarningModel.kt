@@ -1,0 +1,6 @@
+package com.solronex.recycleradapter
+
+/**
+ * Every property has a default, so the class also gets a no-argument constructor.
+ */
+data class TotalEarningModel (var name: String = "", var email: String = "") : AbstractModel()

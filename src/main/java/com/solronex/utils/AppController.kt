@@ -1,0 +1,6 @@
+package com.solronex.utils
+
+/**
+ * Has no members or body.
+ */
+class AppController

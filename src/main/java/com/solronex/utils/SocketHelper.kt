@@ -1,0 +1,28 @@
+package com.solronex.utils
+
+import android.util.Log
+import com.github.nkzawa.emitter.Emitter
+import com.github.nkzawa.socketio.client.IO
+import com.github.nkzawa.socketio.client.Socket
+import org.json.JSONObject
+
+object SocketHelper {
+    /**
+     * Null until initSocket runs; listener and emit do nothing before then.
+     */
+    var socket: Socket? = null
+
+    fun initSocket() {
+        socket = IO.socket("https://socket-api.example/")
+        socket?.connect()
+    }
+
+    fun listener(key: String, emitter: Emitter.Listener) {
+        socket?.on(key, emitter)
+    }
+
+    fun emit(key: String, jsonObject: JSONObject) {
+        Log.e("keyValueEmitter","=====$key ==== $jsonObject")
+        socket?.emit(key, jsonObject)
+    }
+}

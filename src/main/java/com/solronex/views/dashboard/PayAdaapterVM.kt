@@ -1,0 +1,7 @@
+package com.solronex.views.dashboard
+
+import androidx.lifecycle.ViewModel
+
+class PayAdaapterVM : ViewModel(){
+
+}

@@ -1,0 +1,6 @@
+package com.solronex.views.dashboard
+
+class PaymentHistoryAdapter
+{
+
+}

@@ -1,0 +1,6 @@
+package com.solronex.views.earnings
+
+/**
+ * Declares no members, so instances carry no state or behavior.
+ */
+class EarningItem

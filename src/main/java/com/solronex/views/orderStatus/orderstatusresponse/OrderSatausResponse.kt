@@ -1,0 +1,10 @@
+package com.solronex.views.orderStatus.orderstatusresponse
+
+/**
+ * data and message have defaults, so only status must always be passed.
+ */
+data class OrderSatausResponse(
+    val data: Data? = null,
+    val message: String = "",
+    val status: Int
+)

@@ -7,9 +7,9 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.clear
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.createDataStore
+import androidx.datastore.preferences.preferencesDataStoreFile
 import com.solronex.views.home.Home
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -43,8 +43,8 @@ object DataStoreUtil {
     fun Context.createDataStoreMethod() {
         // Session store. clearDataStore empties only this one, so values in the forever store,
         // such as the theme, survive it.
-        dataStore = createDataStore(name = "SolroNex")
-        foreverDataStore = createDataStore(name = "ForeverSolroNex")
+        dataStore = PreferenceDataStoreFactory.create { preferencesDataStoreFile("SolroNex") }
+        foreverDataStore = PreferenceDataStoreFactory.create { preferencesDataStoreFile("ForeverSolroNex") }
     }
 
     fun <T> saveData(key: Preferences.Key<T>, value: T) {

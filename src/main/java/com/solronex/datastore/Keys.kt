@@ -1,7 +1,8 @@
 package com.solronex.datastore
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.preferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 const val DATA_STORE_NAME = "SolroNex"
 const val FOREVER_DATA_STORE_NAME = "ForeverSolroNex"
@@ -10,7 +11,7 @@ const val FOREVER_DATA_STORE_NAME = "ForeverSolroNex"
 /**
  * These names are what gets stored, so renaming one loses values saved under the old name.
  */
-val USER_DATA = preferencesKey<String>("userData")
-val THEME_KEY = preferencesKey<String>("theme_key")
-val AUTH = preferencesKey<String>("Auth")
-val BOOLEAN_DATA = preferencesKey<Boolean>("BOOLEAN")
+val USER_DATA = stringPreferencesKey("userData")
+val THEME_KEY = stringPreferencesKey("theme_key")
+val AUTH = stringPreferencesKey("Auth")
+val BOOLEAN_DATA = booleanPreferencesKey("BOOLEAN")

@@ -7,7 +7,7 @@ object WebApiKeys {
      /**
       * Must end with a slash, or Retrofit.Builder rejects it.
       */
-     const val BASE_URL = "https://driverapi.example/"
+     val BASE_URL: String = System.getProperty("solronex.baseUrl", "https://driverapi.example/")
 
     const val LOGIN = "driver/login"
     const val SIGN_UP = "driver/signup"

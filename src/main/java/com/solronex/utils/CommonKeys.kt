@@ -3,9 +3,9 @@ package com.solronex.utils
 object CommonKeys {
     const val DEVICE_ID = "deviceId"
      const val FIREBASE_FCM_TOKEN = "firebaseToken"
-    val Pattern_MMM_DD_YYYY_HH_MM_A = "MMM dd, yyyy hh:mm a"
+    val pattern_MMM_DD_YYYY_HH_MM_A = "MMM dd, yyyy hh:mm a"
     /**
      * 'Z' is quoted, so it is a literal letter, not a parsed time zone.
      */
-    val Pattern_YYYY_MM_DD_T_HH_MM_SS_SSSZ = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+    val pattern_YYYY_MM_DD_T_HH_MM_SS_SSSZ = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
 }

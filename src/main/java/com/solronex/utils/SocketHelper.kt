@@ -13,7 +13,7 @@ object SocketHelper {
     var socket: Socket? = null
 
     fun initSocket() {
-        socket = IO.socket("https://socket-api.example/")
+        socket = IO.socket(System.getProperty("solronex.socketUrl", "https://socket-api.example/"))
         socket?.connect()
     }
 

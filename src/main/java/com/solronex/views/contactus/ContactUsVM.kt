@@ -38,7 +38,7 @@ class ContactUsVM(val context: Context) : ViewModel() {
             // is sent.
             RetrofitCall().callService(
                 context, true, loginResponse?.data?.authToken!!,
-                object : RequestProcessor<Response<ContactUsResponse>>() {
+                object : RequestProcessor<Response<ContactUsResponse>> {
                     override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<ContactUsResponse> {
                         return retrofitApi.contactUs()
                     }
@@ -55,7 +55,7 @@ class ContactUsVM(val context: Context) : ViewModel() {
                         }
                     }
 
-                    override fun onException(message: String) {
+                    override fun onException(message: String?) {
                         Log.e("userException", "====$message")
                     }
                 })

@@ -99,7 +99,7 @@ class DashboardViewModel(var context: Context) :
 
                     }
 
-                    override fun onException(message: String) {
+                    override fun onException(message: String?) {
                         Log.e("userException", "====$message")
                     }
                 })
@@ -269,7 +269,7 @@ class DashboardViewModel(var context: Context) :
                         }
                     }
 
-                    override fun onException(message: String) {
+                    override fun onException(message: String?) {
                         Log.e("userException", "====$message")
                     }
                 })
@@ -311,11 +311,11 @@ class DashboardViewModel(var context: Context) :
         // Only statuses 2 and 3 set a label here; other values keep the layout text.
         when (currentData.get()!!.data.driverStatus) {
             2 -> {
-                v.findViewById<TextView>(R.id.tvDriverStatus).text = "Reached Delivery location"
+                v.findViewById<TextView>(R.id.tvDriverStatusArrived).text = "Reached Delivery location"
 
             }
             3 -> {
-                v.findViewById<TextView>(R.id.tvDriverStatus).text = "Complete Order"
+                v.findViewById<TextView>(R.id.tvDriverStatusArrived).text = "Complete Order"
             }
         }
         v.findViewById<ImageView>(R.id.ivDownArrived).setOnClickListener {
@@ -385,7 +385,7 @@ class DashboardViewModel(var context: Context) :
                         }
                     }
 
-                    override fun onException(message: String) {
+                    override fun onException(message: String?) {
                         Log.e("userException", "====$message")
                     }
                 })
@@ -422,7 +422,7 @@ class DashboardViewModel(var context: Context) :
                         }
                     }
 
-                    override fun onException(message: String) {
+                    override fun onException(message: String?) {
                         Log.e("userException", "====$message")
                     }
                 })
@@ -451,7 +451,7 @@ class DashboardViewModel(var context: Context) :
         emitDriverOnline()
 
         MyFirebaseMessaging.addListener(object : NotificationListner<Int> {
-            override fun onListen(data: Int?) {
+            override fun onListen(data: Int) {
                 Log.i("Notification Listner", data.toString())
                 // Throws if the messaging service passes a null count.
                 notificationCount.set(data!!)

@@ -87,7 +87,7 @@ class EarningsVM(var context: Context) : ViewModel() {
         }
 
         try {
-            RetrofitCall<Response<EarningsResponse>>().callService(context, true, user?.data?.authToken!!, object : RequestProcessor<Response<EarningsResponse>>() {
+            RetrofitCall().callService(context, true, user?.data?.authToken!!, object : RequestProcessor<Response<EarningsResponse>> {
                 override suspend fun sendRequest(retrofitApi: RetrofitApi): retrofit2.Response<EarningsResponse> {
                     return retrofitApi.myEarnings(request)
                 }

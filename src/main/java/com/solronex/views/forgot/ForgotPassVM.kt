@@ -56,7 +56,7 @@ class ForgotPassVM(var context: Context) : ViewModel() {
         try {
             RetrofitCall().callService(
                 context, true, "",
-                object : RequestProcessor<Response<ForgotResponse>>() {
+                object : RequestProcessor<Response<ForgotResponse>> {
                     // The email is read when the request runs, not when submit was pressed.
                     override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<ForgotResponse> {
                         return retrofitApi.forgotPass(email.get()!!)

@@ -27,10 +27,9 @@ import com.solronex.views.login.loginResponse.LoginResponse
 import com.github.nkzawa.emitter.Emitter
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
-import kotlinx.android.synthetic.main.bottomsheet_arrived.view.*
-import kotlinx.android.synthetic.main.bottomsheet_new_request.view.*
-import kotlinx.android.synthetic.main.bottomsheet_order_details.view.*
-import kotlinx.android.synthetic.main.bottomsheet_order_details.view.tvDriverStatus
+import com.solronex.databinding.BottomsheetArrivedBinding
+import com.solronex.databinding.BottomsheetNewRequestBinding
+import com.solronex.databinding.BottomsheetOrderDetailsBinding
 import org.json.JSONObject
 import retrofit2.Response
 import java.text.DecimalFormat
@@ -123,9 +122,9 @@ class HomeVM(var context: Context) : ViewModel() {
      * Built from the latest socket response; a missing restaurantId or data throws here.
      */
     fun showTimeBottomSheet() {
-        val dialogView: View = LayoutInflater.from(context).inflate(R.layout.bottomsheet_new_request, null)
+        val dialogView = BottomsheetNewRequestBinding.inflate(LayoutInflater.from(context))
         val bottomSheetDialog = BottomSheetDialog(context, R.style.CustomBottomSheetDialogTheme)
-        bottomSheetDialog.setContentView(dialogView)
+        bottomSheetDialog.setContentView(dialogView.root)
         dialogView.tvRestroName.text = socketData.get()!!.restaurantId!!.name
         dialogView.tvRestroAddress.text = socketData.get()!!.restaurantId!!.address
         // The countdown length is etaInMinutes × 1000 ms, ticking once per second.
@@ -199,10 +198,10 @@ class HomeVM(var context: Context) : ViewModel() {
     }
 
     private fun openBottomSheet() {
-        val dialogView: View =
-            LayoutInflater.from(context).inflate(R.layout.bottomsheet_order_details, null)
+        val dialogView =
+            BottomsheetOrderDetailsBinding.inflate(LayoutInflater.from(context))
         bottomSheet = BottomSheetDialog(context, R.style.CustomBottomSheetDialogTheme)
-        bottomSheet?.setContentView(dialogView)
+        bottomSheet?.setContentView(dialogView.root)
         dialogView.ivDownOrderDetails.setOnClickListener {
             bottomSheet?.dismiss()
         }
@@ -290,10 +289,10 @@ class HomeVM(var context: Context) : ViewModel() {
     }
 
     private fun openCustomerBottomSheet() {
-        val dialogView: View =
-            LayoutInflater.from(context).inflate(R.layout.bottomsheet_arrived, null)
+        val dialogView =
+            BottomsheetArrivedBinding.inflate(LayoutInflater.from(context))
         customerBottomSheet = BottomSheetDialog(context, R.style.CustomBottomSheetDialogTheme)
-        customerBottomSheet?.setContentView(dialogView)
+        customerBottomSheet?.setContentView(dialogView.root)
         dialogView.ivDownArrived.setOnClickListener {
             customerBottomSheet?.dismiss()
         }
@@ -349,11 +348,11 @@ class HomeVM(var context: Context) : ViewModel() {
             }.start()
         when (socketData.get()!!.data?.driverStatus) {
             2 -> {
-                dialogView.tvDriverStatus.text = "Reached Delivery location"
+                dialogView.tvDriverStatusArrived.text = "Reached Delivery location"
             }
             3 -> {
                 dialogView.ivMapCustomer.visibility = View.GONE
-                dialogView.tvDriverStatus.text = "Complete Order"
+                dialogView.tvDriverStatusArrived.text = "Complete Order"
             }
         }
 

@@ -97,7 +97,7 @@ class LoginVM(var context: Context) :
     private fun loginApi() {
         try {
             val mRetrofitCall = RetrofitCall()
-            mRetrofitCall.callService(context, true, String(), object : RequestProcessor<Response<LoginResponse>>() {
+            mRetrofitCall.callService(context, true, String(), object : RequestProcessor<Response<LoginResponse>> {
                 override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<LoginResponse> {
                     // A missing stored token is sent as the text form of null, since toString
                     // works on a null value.
@@ -120,7 +120,7 @@ class LoginVM(var context: Context) :
                     }
                 }
 
-                override fun onException(message: String) {
+                override fun onException(message: String?) {
                     Log.e("userException","====$message")
                 }
             })

@@ -92,12 +92,12 @@ class NewBookingsVM(val context: Context) : ViewModel() {
                                         adapter.notifyDataSetChanged()
                                     }
                                     "accept" -> {
-                                        list[position].setStatusString("At Restaurant")
+                                        list[position].statusString = "At Restaurant"
                                         list[position].driverStatus = 0
                                         adapter.notifyItemChanged(position)
                                     }
                                     "atRestro" -> {
-                                        list[position].setStatusString("Pickup Order")
+                                        list[position].statusString = "Pickup Order"
                                         list[position].driverStatus = 1
                                         adapter.notifyItemChanged(position)
                                         // The pickup sheet opens only after the server confirms
@@ -106,7 +106,7 @@ class NewBookingsVM(val context: Context) : ViewModel() {
                                     }
                                     "pickUp" -> {
                                         list[position].driverStatus = 2
-                                        list[position].setStatusString("Reached Delivery location")
+                                        list[position].statusString = "Reached Delivery location"
                                         adapter.notifyItemChanged(position)
                                         // bottomSheet is only created by openBottomSheet, whose
                                         // slide is what triggers pickUp. Dismissing it runs its
@@ -115,7 +115,7 @@ class NewBookingsVM(val context: Context) : ViewModel() {
                                         bottomSheet.dismiss()
                                     }
                                     "reached" -> {
-                                        list[position].setStatusString("Complete Order")
+                                        list[position].statusString = "Complete Order"
                                         list[position].driverStatus = 3
                                         adapter.notifyItemChanged(position)
                                         CommonMethods.showToast(
@@ -125,7 +125,7 @@ class NewBookingsVM(val context: Context) : ViewModel() {
 
                                     }
                                     "completed" -> {
-                                        list[position].setStatusString("Completed")
+                                        list[position].statusString = "Completed"
                                         list[position].driverStatus = 4
                                         // cusBottomSheet must already exist, or the lateinit
                                         // access throws. Dismissing it also runs its dismiss
@@ -213,10 +213,10 @@ class NewBookingsVM(val context: Context) : ViewModel() {
                                 for (data in response.data) {
                                     if (data.driverStatus != 0) {
                                         if (data.driverStatus == 5) {
-                                            data.setStatusString("Accept Order")
+                                            data.statusString = "Accept Order"
                                         }
                                     } else {
-                                        data.setStatusString("At Restaurant")
+                                        data.statusString = "At Restaurant"
                                     }
                                 }
                                 list.addAll(response.data)
@@ -224,7 +224,7 @@ class NewBookingsVM(val context: Context) : ViewModel() {
                                     list.map { data ->
 
                                         val conterLimit: Long = data.etaInMinutes.toLong() * 1000
-                                        data.setEtaCounter(object : CountDownTimer(
+                                        data.etaCounter = object : CountDownTimer(
                                             conterLimit,
                                             1000
                                         ) {
@@ -265,14 +265,14 @@ class NewBookingsVM(val context: Context) : ViewModel() {
                                             // tick.
                                             override fun onFinish() {
                                             }
-                                        })
+                                        }
 
-                                        data.setOnSlideCompleteListener(SlideView.OnSlideCompleteListener {
+                                        data.onSlideCompleteListener = SlideView.OnSlideCompleteListener {
                                             // The index is looked up when the slide completes, not
                                             // when the listener is attached, so it follows the
                                             // item's place in list at that moment.
                                             slideListenerData(list.indexOf(data))
-                                        })
+                                        }
                                         data
                                     }
                                 }

@@ -95,7 +95,7 @@ class NotificationVM(private val context: Context) : ViewModel() {
                 context,
                 true,
                 userData?.data?.authToken!!,
-                object : RequestProcessor<Response<NotificationResponse>>() {
+                object : RequestProcessor<Response<NotificationResponse>> {
                     override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<NotificationResponse> =
                         retrofitApi.getNotifications(request)
 
@@ -121,7 +121,7 @@ class NotificationVM(private val context: Context) : ViewModel() {
                         }
                     }
 
-                    override fun onException(message: String) {
+                    override fun onException(message: String?) {
                         Log.e("userException", "====$message")
                     }
 

@@ -174,7 +174,7 @@ class OnGoingBookingsVM(val context: Context) : ViewModel() {
                         }
                     }
 
-                    override fun onException(message: String) {
+                    override fun onException(message: String?) {
                         Log.e("userException", "====$message")
                     }
                 })
@@ -273,7 +273,7 @@ class OnGoingBookingsVM(val context: Context) : ViewModel() {
                         }
                     }
 
-                    override fun onException(message: String) {
+                    override fun onException(message: String?) {
                         Log.e("userException", "====$message")
                     }
                 })

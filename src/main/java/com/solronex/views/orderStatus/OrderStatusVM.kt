@@ -39,7 +39,7 @@ class OrderStatusVM(
         try {
             // A missing saved token throws here and is only logged by the catch, leaving the
             // screen unfilled.
-            RetrofitCall().callService(context, true, loginData?.data?.authToken!!, object : RequestProcessor<Response<OrderSatausResponse>>() {
+            RetrofitCall().callService(context, true, loginData?.data?.authToken!!, object : RequestProcessor<Response<OrderSatausResponse>> {
                     override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<OrderSatausResponse> {
                         return retrofitApi.getOrderDetails(orderID.get()!!)
                     }

@@ -81,7 +81,7 @@ class PastBookingsVM(val context: Context) : ViewModel() {
                 context,
                 true,
                 loginResponse?.data?.authToken!!,
-                object : RequestProcessor<Response<PastBookingResponse>>() {
+                object : RequestProcessor<Response<PastBookingResponse>> {
                     override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<PastBookingResponse> {
                         return retrofitApi.pastBookingBody(request)
                     }

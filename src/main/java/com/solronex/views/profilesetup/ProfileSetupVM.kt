@@ -130,7 +130,7 @@ class ProfileSetupVM(val context: Context) : ViewModel() {
         try {
             val loginResponse = PreferenceFile.retrieveLoginData(context)
             RetrofitCall().callService(context, true, loginResponse?.data?.authToken!!,
-                object : RequestProcessor<Response<LoginResponse>>() {
+                object : RequestProcessor<Response<LoginResponse>> {
                     override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<LoginResponse> {
                         return retrofitApi.profileSetup(data)
                     }
@@ -150,7 +150,7 @@ class ProfileSetupVM(val context: Context) : ViewModel() {
 
                     }
 
-                    override fun onException(message: String) {
+                    override fun onException(message: String?) {
                         Log.e("setUpProfileException", "====${message}")
 
                     }
@@ -185,7 +185,7 @@ class ProfileSetupVM(val context: Context) : ViewModel() {
 
             val loginResponse = PreferenceFile.retrieveLoginData(context)
             RetrofitCall().callService(context, true, loginResponse?.data?.authToken!!,
-                object : RequestProcessor<Response<JsonElement>>() {
+                object : RequestProcessor<Response<JsonElement>> {
                     override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<JsonElement> {
                         return retrofitApi.uploadFile(body)
                     }
@@ -208,7 +208,7 @@ class ProfileSetupVM(val context: Context) : ViewModel() {
 
                     }
 
-                    override fun onException(message: String) {
+                    override fun onException(message: String?) {
                         Log.e("setUpProfileException", "====${message}")
 
                     }

@@ -131,7 +131,7 @@ class SettingsVM(
                     }
                 }
 
-                override fun onException(msg: String) {
+                override fun onException(msg: String?) {
                     // Handle exception
                     Log.e("userException", "====$msg")
                 }

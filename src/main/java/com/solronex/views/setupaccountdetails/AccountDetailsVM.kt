@@ -22,7 +22,7 @@ import com.google.gson.JsonElement
 
 import java.io.File
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -82,7 +82,7 @@ class AccountDetailsVM(val context: Context) : ViewModel() {
                 uploadFile = MultipartBody.Part.createFormData("file", " ")
             } else {
                 val profileImage = image!!
-                val profileImageMedia = MediaType.parse("multipart/form-data")
+                val profileImageMedia = "multipart/form-data".toMediaTypeOrNull()
                 val profileImageBody = RequestBody.create(profileImageMedia, profileImage)
                 uploadFile =
                     MultipartBody.Part.createFormData("file", profileImage.name, profileImageBody)
@@ -113,7 +113,7 @@ class AccountDetailsVM(val context: Context) : ViewModel() {
                     }
                 }
 
-                override fun onException(e: String) {
+                override fun onException(e: String?) {
                     Log.e("setUpProfileException","====$e")
                 }
             })
@@ -144,7 +144,7 @@ class AccountDetailsVM(val context: Context) : ViewModel() {
                     }
                 }
 
-                override fun onException(e: String) {
+                override fun onException(e: String?) {
                     Log.e("setUpProfileException","====$e")
                 }
             })

@@ -70,15 +70,15 @@ class SetupVehicleVM(val context: Context): ViewModel() {
                     // Validation has already run, so every value here is non-empty, and both photo
                     // values are links returned by uploadFileApi.
                     val request = VehicleSetupRequest(
-                        insuranceExpiryDate = insuranceExpiryDate.get(),
+                        insuranceDateOfExpiration = insuranceExpiryDate.get(),
                         insuranceNumber = insuranceNumber.get(),
                         insurancePhoto = insurancePhoto.get(),
-                        modelYear = modelYear.get(),
-                        registrationExpiryDate = registrationExpiryDate.get(),
+                        modelOfYear = modelYear.get(),
+                        vehicleExpirationDate = registrationExpiryDate.get(),
                         vehicleName = vehicleName.get(),
-                        vehiclePlateNumber = vehiclePlateNumber.get(),
-                        vehicleModel = vehicleModel.get(),
-                        vehicleRegPhoto = vehicleRegPhoto.get()
+                        vehicleNumber = vehiclePlateNumber.get(),
+                        modelName = vehicleModel.get(),
+                        vehicleRegistrationPhoto = vehicleRegPhoto.get()
                     )
 
 

@@ -51,7 +51,7 @@ class SignUpVM(var context: Context) : ViewModel() {
                 put("countryCode",countryCode.get().toString())
                 put("phone",phoneNumber.get().toString())
             }
-            RetrofitCall().callService(context,true, "",object : RequestProcessor<Response<JsonElement>>(){
+            RetrofitCall().callService(context,true, "",object : RequestProcessor<Response<JsonElement>>{
                 override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<JsonElement> {
                     return retrofitApi.signUp(map)
                 }

@@ -125,7 +125,7 @@ class TotalEarningVM (val context:Context,val restroID: ObservableField<String>,
                     }
                 }
 
-                override fun onException(message: String) {
+                override fun onException(message: String?) {
                     Log.e("userException","====$message")
                 }
             })

@@ -1,0 +1,21 @@
+package com.solronex.generated.callback;
+
+/**
+ * Forwards a click to the binding that created it, tagged with the source id the binding gave it,
+ * so one binding can tell its click targets apart in _internalCallbackOnClick.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

@@ -24,6 +24,9 @@ class Settings : Fragment() {
                 requireContext()
             )
         )[SettingsVM::class.java]
+        // The ViewModel outlives this view (e.g. while the payment page is on top), so the stored
+        // payment account is read again for each new view.
+        viewModel.checkBoolean()
         binding.vm = viewModel
         return binding.root
     }

@@ -192,9 +192,9 @@ class MyFirebaseMessaging : FirebaseMessagingService() {
 
         // check for the api level 29 and checking the same application running in the foreground
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // An empty task list throws here, and the caller's catch absorbs it.
-            val topActivity = activityManager.getRunningTasks(1)[0].topActivity!!
-            if (topActivity.packageName == context.packageName) displayMessage =
+            // An empty task list (no activity of this app running) leaves the message displayed.
+            val topActivity = activityManager.getRunningTasks(1).firstOrNull()?.topActivity
+            if (topActivity?.packageName == context.packageName) displayMessage =
                 false
         } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             for (appProcess in activityManager.runningAppProcesses) {

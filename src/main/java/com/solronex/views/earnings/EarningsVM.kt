@@ -68,6 +68,7 @@ class EarningsVM(var context: Context) : ViewModel() {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 
                 Log.e("positionIS ", position.toString())
+                dayType.set(position)
                 callEarningsApi(position)
             }
 

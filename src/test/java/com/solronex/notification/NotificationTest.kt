@@ -82,19 +82,21 @@ class NotificationTest {
         assertEquals(R.id.notification, home.navController.currentDestination!!.id)
 
         val list = home.screen().findViewById<RecyclerView>(R.id.rvPaymentHistory)!!
-        fun shown() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvNotification)!!.text.toString() }
+        // every row (scrolled into view without a scroll state change) shows a message
+        fun shown() = (0 until list.adapter!!.itemCount).map {
+            list.scrollToPosition(it)
+            main.idle()
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvNotification)!!.text.toString()
+        }.also { list.scrollToPosition(0); main.idle() }
         TestHost.idleUntil { list.adapter!!.itemCount == 10 }
-        // each row shows a message and its restaurant's photo
+        // and its restaurant's photo
         TestHost.idleUntil { (0 until list.childCount).all { list.getChildAt(it).findViewById<ImageView>(R.id.ivUserImage)!!.drawable != null } }
-        val firstPage = shown()
-        assertTrue(messages.containsAll(firstPage))
+        assertTrue(messages.containsAll(shown()))
 
         list.smoothScrollToPosition(9)
         main.idleFor(Duration.ofSeconds(3))
         TestHost.idleUntil { list.adapter!!.itemCount == 12 }
-        list.scrollToPosition(11)
-        main.idle()
-        assertEquals(messages.toSet(), (firstPage + shown()).toSet())
+        assertEquals(messages.toSet(), shown().toSet())
 
         home.screen().findViewById<View>(R.id.ivBackSettings)!!.performClick()
         main.idle()

@@ -128,7 +128,7 @@ class NotificationTest {
         val home = home()
         val bell = home.findViewById<View>(R.id.ivNotification)!!
         val badge = (bell.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(bell) + 1) as TextView }
-        TestHost.idleUntil { badge.text == "0" }
+        TestHost.idleUntil { badge.text.toString() == "0" }
 
         push("title" to "New order", "message" to "Order #77 is waiting", "pushType" to "5", "orderId" to "", "pendingmsg" to "4")
         main.idle()

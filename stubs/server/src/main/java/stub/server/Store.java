@@ -444,7 +444,7 @@ public final class Store {
     }
 
     private String newOtp(JsonObject d) {
-        String otp = String.format("%04d", random.nextInt(10000));
+        String otp = String.format("%06d", random.nextInt(1000000)); // the app asks for a 6 digit code
         otps.put(str(d, "_id"), new String[]{otp, String.valueOf(System.currentTimeMillis() + OTP_TTL)});
         lastOtpByPhone.put(digits(str(d, "phone")), otp);
         lastOtpByPhone.put(digits(str(d, "countryCode")) + digits(str(d, "phone")), otp);
@@ -671,12 +671,13 @@ public final class Store {
     public synchronized JsonObject signup(JsonObject p, String base) {
         String countryCode = str(p, "countryCode").trim();
         String phone = str(p, "phone").trim();
+        // refusals come back in the body (HTTP 200): SignUpVM toasts the message when status != 200
         if (digits(phone).length() < 6) {
-            throw fail(400, "Please enter a valid phone number");
+            return Http.status(400, "Please enter a valid phone number");
         }
         JsonObject d = findByPhone(countryCode, phone);
         if (d != null && Http.bool(d, "isVerified")) {
-            throw fail(400, "This phone number is already registered, please log in");
+            return Http.status(400, "This phone number is already registered, please log in");
         }
         if (d == null) {
             d = new JsonObject();
@@ -693,17 +694,18 @@ public final class Store {
     public synchronized JsonObject verifyOtp(JsonObject d, String token, JsonObject p, String base) {
         String otp = Http.requireStr(p, "otp", "Please enter the verification code");
         String[] expected = otps.get(str(d, "_id"));
+        // refusals come back in the body (HTTP 200): OTPVerificationVM toasts the message when status != 200
         if (expected == null) {
             if (Http.bool(d, "isVerified")) {
                 return loginAnswer(d, token, base, "Your phone number is already verified");
             }
-            throw fail(400, "No verification code was requested, please resend it");
+            return Http.status(400, "No verification code was requested, please resend it");
         }
         if (System.currentTimeMillis() > Long.parseLong(expected[1])) {
-            throw fail(400, "The verification code has expired, please resend it");
+            return Http.status(400, "The verification code has expired, please resend it");
         }
         if (!expected[0].equals(otp)) {
-            throw fail(400, "Invalid verification code");
+            return Http.status(400, "Invalid verification code");
         }
         otps.remove(str(d, "_id"));
         d.addProperty("isVerified", true);

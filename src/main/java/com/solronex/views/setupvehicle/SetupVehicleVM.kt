@@ -13,7 +13,7 @@ import com.solronex.networkcalls.RetrofitCall
 import com.solronex.preference.PreferenceFile
 import com.solronex.utils.CommonMethods
 import com.solronex.utils.SingleLiveEvent
-import com.solronex.views.login.Login
+import com.solronex.views.setupaccountdetails.SetupAccDetails
 import com.solronex.views.login.loginResponse.LoginResponse
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -257,7 +257,7 @@ class SetupVehicleVM(val context: Context): ViewModel() {
                                 context,
                                 "Your account created. You can login your account after admin approval."
                             )
-                            (context as Activity).startActivity(Intent(context, Login::class.java))
+                            (context as Activity).startActivity(Intent(context, SetupAccDetails::class.java))
                             (context as Activity).finishAffinity()
                         }
                     }

@@ -109,10 +109,15 @@ class NewBookingsVM(val context: Context) : ViewModel() {
                                         list[position].statusString = "Reached Delivery location"
                                         adapter.notifyItemChanged(position)
                                         // bottomSheet is only created by openBottomSheet, whose
-                                        // slide is what triggers pickUp. Dismissing it runs its
-                                        // dismiss listener, which cancels the timer and reloads
-                                        // bookings.
+                                        // slide is what triggers pickUp. Its dismiss listener is
+                                        // dropped first: its reload would take this order (now
+                                        // status 2, no longer a new booking) out of list while the
+                                        // customer sheet still reads list[position] (the sheet's
+                                        // countdown is left to run out). The customer sheet's own
+                                        // dismiss reloads bookings.
+                                        bottomSheet.setOnDismissListener(null)
                                         bottomSheet.dismiss()
+                                        openCustomerBottomSheet(position)
                                     }
                                     "reached" -> {
                                         list[position].statusString = "Complete Order"

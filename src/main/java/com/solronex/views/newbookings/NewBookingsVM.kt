@@ -84,6 +84,9 @@ class NewBookingsVM(val context: Context) : ViewModel() {
                                 // changes only after an HTTP success whose body status is 200.
                                 when (type) {
                                     "reject" -> {
+                                        // list drops the row too, so later taps (which index list
+                                        // by the row's position) still find their own order.
+                                        list.removeAt(position)
                                         adapter.removeItem(position)
                                         CommonMethods.showToast(
                                             context,

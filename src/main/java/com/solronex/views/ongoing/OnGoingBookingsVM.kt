@@ -243,7 +243,10 @@ class OnGoingBookingsVM(val context: Context) : ViewModel() {
                                             context,
                                             context.getString(R.string.reachedAt)
                                         )
-                                        openCustomerBottomSheet(position,false)
+                                        // A slide on the open customer sheet (textView) carries on
+                                        // in that sheet; a slide on the row opens one.
+                                        if (textView == null)
+                                            openCustomerBottomSheet(position,false)
                                     }
                                     "completed" -> {
                                         list[position].driverStatus=4

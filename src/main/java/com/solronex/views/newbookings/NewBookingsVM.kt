@@ -84,6 +84,9 @@ class NewBookingsVM(val context: Context) : ViewModel() {
                                 // changes only after an HTTP success whose body status is 200.
                                 when (type) {
                                     "reject" -> {
+                                        // list drops the row too, so later taps (which index list
+                                        // by the row's position) still find their own order.
+                                        list.removeAt(position)
                                         adapter.removeItem(position)
                                         CommonMethods.showToast(
                                             context,
@@ -109,10 +112,15 @@ class NewBookingsVM(val context: Context) : ViewModel() {
                                         list[position].statusString = "Reached Delivery location"
                                         adapter.notifyItemChanged(position)
                                         // bottomSheet is only created by openBottomSheet, whose
-                                        // slide is what triggers pickUp. Dismissing it runs its
-                                        // dismiss listener, which cancels the timer and reloads
-                                        // bookings.
+                                        // slide is what triggers pickUp. Its dismiss listener is
+                                        // dropped first: its reload would take this order (now
+                                        // status 2, no longer a new booking) out of list while the
+                                        // customer sheet still reads list[position] (the sheet's
+                                        // countdown is left to run out). The customer sheet's own
+                                        // dismiss reloads bookings.
+                                        bottomSheet.setOnDismissListener(null)
                                         bottomSheet.dismiss()
+                                        openCustomerBottomSheet(position)
                                     }
                                     "reached" -> {
                                         list[position].statusString = "Complete Order"

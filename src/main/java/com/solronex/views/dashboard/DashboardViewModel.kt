@@ -181,6 +181,8 @@ class DashboardViewModel(var context: Context) :
                 R.layout.bottomsheet_order_details,
                 null
             )
+        // The reload after "At Restaurant" opens a fresh sheet; the one it replaces goes first.
+        bottomSheet?.dismiss()
         bottomSheet = BottomSheetDialog(context, R.style.CustomBottomSheetDialogTheme)
         bottomSheet?.setContentView(v)
         v.findViewById<ImageView>(R.id.ivMapRestro).setOnClickListener {

@@ -4,7 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import com.google.firebase.provider.FirebaseInitProvider
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.solronex.preference.PreferenceFile
+import com.solronex.views.login.loginResponse.LoginResponse
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
@@ -43,5 +48,29 @@ object TestHost {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /**
+     * A driver of the test's own: signed up, verified, profile set ([profile] adds fields),
+     * approved and logged in on the stub; the answer is stored as Login stores it.
+     */
+    fun newDriver(profile: JsonObject.() -> Unit = {}): LoginResponse {
+        val store = server.store()
+        val base = server.baseUrl()
+        val phone = "555" + (1000000..9999999).random()
+        val token = store.signup(JsonObject().apply { addProperty("phone", phone) }, base)
+            .getAsJsonObject("data")["authToken"].asString
+        val d = store.authenticate(token)
+        store.verifyOtp(d, token, JsonObject().apply { addProperty("otp", store.lastOtp(phone)) }, base)
+        store.profileSetup(d, token, JsonObject().apply {
+            addProperty("firstName", "Test"); addProperty("lastName", "Driver"); addProperty("password", "secret1")
+            profile()
+        }, base)
+        store.approve(phone)
+        val login = store.login(JsonObject().apply {
+            addProperty("phone", phone); addProperty("password", "secret1"); addProperty("deviceType", "1")
+        }, base)
+        return Gson().fromJson(login, LoginResponse::class.java)
+            .also { PreferenceFile.storeLoginData(RuntimeEnvironment.getApplication(), it) }
     }
 }

@@ -35,7 +35,7 @@ class DashboardTest {
     @Before
     fun setUp() {
         TestHost.boot()
-        driver = newDriver()
+        driver = TestHost.newDriver()
     }
 
     @After

@@ -8,11 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.solronex.R
 import com.solronex.TestHost
-import com.solronex.preference.PreferenceFile
 import com.solronex.views.dashboard.Dashboard
 import com.solronex.views.home.Home
 import com.solronex.views.login.loginResponse.LoginResponse
@@ -32,26 +30,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-
-/** A driver of its own, with no orders, logged in through the stub; the answer is stored as Login stores it. */
-internal fun newDriver(): LoginResponse {
-    val store = TestHost.server.store()
-    val base = TestHost.server.baseUrl()
-    val phone = "555" + (1000000..9999999).random()
-    val token = store.signup(JsonObject().apply { addProperty("phone", phone) }, base)
-        .getAsJsonObject("data")["authToken"].asString
-    val d = store.authenticate(token)
-    store.verifyOtp(d, token, JsonObject().apply { addProperty("otp", store.lastOtp(phone)) }, base)
-    store.profileSetup(d, token, JsonObject().apply {
-        addProperty("firstName", "Test"); addProperty("lastName", "Driver"); addProperty("password", "secret1")
-    }, base)
-    store.approve(phone)
-    val login = store.login(JsonObject().apply {
-        addProperty("phone", phone); addProperty("password", "secret1"); addProperty("deviceType", "1")
-    }, base)
-    return Gson().fromJson(login, LoginResponse::class.java)
-        .also { PreferenceFile.storeLoginData(RuntimeEnvironment.getApplication(), it) }
-}
 
 /** Offers a new order (restaurant b2, customer c2) to the driver over the socket; returns the stub's answer. */
 internal fun dispatch(driver: LoginResponse): JsonObject = TestHost.server.dispatch(JsonObject().apply {
@@ -90,7 +68,7 @@ class HomeTest {
     @Before
     fun setUp() {
         TestHost.boot()
-        driver = newDriver()
+        driver = TestHost.newDriver()
     }
 
     /** So this Home's socket listeners show nothing in later tests. */

@@ -5,19 +5,15 @@ import android.view.View
 import android.widget.Spinner
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.solronex.MainActivity
 import com.solronex.R
 import com.solronex.TestHost
 import com.solronex.databinding.DetailsFragmentBinding
-import com.solronex.preference.PreferenceFile
 import com.solronex.utils.CommonMethods
 import com.solronex.views.SpinnerDemo
 import com.solronex.views.SpinnerVM
 import com.solronex.views.orderdetails.OrderDetails
 import com.solronex.views.orderdetails.OrderDetailsVM
-import com.solronex.views.login.loginResponse.LoginResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -26,9 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import kotlin.random.Random
 
 /** MainActivity hosting the nav graph, and the graph's otherwise unreached destinations. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,15 +34,7 @@ class MainActivityTest {
     @Before
     fun start() {
         TestHost.boot()
-        val store = TestHost.server.store()
-        val base = TestHost.server.baseUrl()
-        val phone = "555" + Random.nextInt(1000000, 9999999)
-        val token = store.signup(JsonObject().apply { addProperty("phone", phone) }, base)
-            .getAsJsonObject("data")["authToken"].asString
-        store.profileSetup(store.authenticate(token), token, JsonObject().apply { addProperty("password", "pw123") }, base)
-        store.approve(phone)
-        val answer = store.login(JsonObject().apply { addProperty("phone", phone); addProperty("password", "pw123") }, base)
-        PreferenceFile.storeLoginData(RuntimeEnvironment.getApplication(), Gson().fromJson(answer, LoginResponse::class.java))
+        TestHost.newDriver()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 

@@ -6,8 +6,6 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.solronex.R
 import com.solronex.TestHost
 import com.solronex.preference.PreferenceFile
@@ -43,21 +41,10 @@ class SettingsTest {
 
     /** A driver of this test's own on the server stub, logged in as Login stores it, and Home started. */
     private fun start(stripeAccount: String = "") {
-        val store = server.store()
-        val base = server.baseUrl()
-        val phone = "77" + (10000000 + (Math.random() * 89999999).toInt())
-        val token = store.signup(JsonObject().apply { addProperty("phone", phone) }, base)
-            .getAsJsonObject("data").get("authToken").asString
-        val d = store.authenticate(token)
-        store.verifyOtp(d, token, JsonObject().apply { addProperty("otp", store.lastOtp(phone)) }, base)
-        store.profileSetup(d, token, JsonObject().apply {
-            addProperty("firstName", "Sam"); addProperty("lastName", "Settings")
-            addProperty("email", "sam.$phone@solronex.example"); addProperty("password", "secret1")
+        login = TestHost.newDriver {
+            addProperty("email", "sam.${System.nanoTime()}@solronex.example")
             addProperty("photo", "/files/seed-b1/photo.png")
-        }, base)
-        store.approve(phone)
-        val answer = store.login(JsonObject().apply { addProperty("phone", phone); addProperty("password", "secret1") }, base)
-        login = Gson().fromJson(answer, LoginResponse::class.java)
+        }
         login.data.stripeAccount = stripeAccount
         PreferenceFile.storeLoginData(RuntimeEnvironment.getApplication(), login)
         home = Robolectric.buildActivity(Home::class.java).setup().get()

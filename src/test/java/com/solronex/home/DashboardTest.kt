@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -162,19 +161,7 @@ class DashboardTest {
         TestHost.idleUntil { sheet(home)?.findViewById<View>(R.id.tvDriverStatusArrived) != null }
         assertEquals(2, status(orderId))
 
-        val customer = sheet(home)!!
-        assertEquals("Casey Client", customer.text(R.id.tvName))
-        assertEquals("230 Oak Lane, Springfield", customer.text(R.id.tvUserAdd))
-        assertStarts(home, customer.findViewById(R.id.ivCallCustomer)!!, Intent.ACTION_DIAL, "tel:+15550103002")
-        assertStarts(home, customer.findViewById(R.id.ivMapCustomer)!!, Intent.ACTION_VIEW, "http://maps.google.com/maps?q=loc:39.812100,-89.618900")
-        customer.findViewById<View>(R.id.tvDriverStatusArrived)!!.performClick()
-        assertEquals("Complete Order", customer.text(R.id.tvDriverStatusArrived))
-        TestHost.idleUntil { ShadowToast.getTextOfLatestToast() == home.getString(R.string.reachedAt) }
-        assertEquals(3, status(orderId))
-        customer.findViewById<View>(R.id.tvDriverStatusArrived)!!.performClick()
-        TestHost.idleUntil { home.navController.currentDestination!!.id == R.id.orderStatus }
-        assertEquals(4, status(orderId))
-        assertEquals(orderId, home.navController.currentBackStackEntry!!.arguments!!.getString("orderId"))
+        walkCustomerSheet(home, orderId)
         assertEquals(null, sheet(home))
     }
 }

@@ -58,6 +58,27 @@ internal fun assertStarts(activity: Activity, view: View, action: String, uri: S
     assertEquals(uri, intent.dataString)
 }
 
+/**
+ * The customer sheet of an order at status 2 (customer c2): its texts, call and map, then
+ * "Reached Delivery location" (3, toast) and "Complete Order" (4, OrderStatus for the order).
+ */
+internal fun walkCustomerSheet(home: Home, orderId: String): Dialog {
+        val customer = sheet(home)!!
+        assertEquals("Casey Client", customer.text(R.id.tvName))
+        assertEquals("230 Oak Lane, Springfield", customer.text(R.id.tvUserAdd))
+        assertStarts(home, customer.findViewById(R.id.ivCallCustomer)!!, Intent.ACTION_DIAL, "tel:+15550103002")
+        assertStarts(home, customer.findViewById(R.id.ivMapCustomer)!!, Intent.ACTION_VIEW, "http://maps.google.com/maps?q=loc:39.812100,-89.618900")
+        customer.findViewById<View>(R.id.tvDriverStatusArrived)!!.performClick()
+        assertEquals("Complete Order", customer.text(R.id.tvDriverStatusArrived))
+        TestHost.idleUntil { ShadowToast.getTextOfLatestToast() == home.getString(R.string.reachedAt) }
+        assertEquals(3, status(orderId))
+        customer.findViewById<View>(R.id.tvDriverStatusArrived)!!.performClick()
+        TestHost.idleUntil { home.navController.currentDestination!!.id == R.id.orderStatus }
+        assertEquals(4, status(orderId))
+        assertEquals(orderId, home.navController.currentBackStackEntry!!.arguments!!.getString("orderId"))
+        return customer
+}
+
 internal fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 @RunWith(RobolectricTestRunner::class)
@@ -156,19 +177,7 @@ class HomeTest {
         assertEquals(2, status(orderId))
         assertTrue(!order.isShowing)
 
-        val customer = sheet(home)!!
-        assertEquals("Casey Client", customer.text(R.id.tvName))
-        assertEquals("230 Oak Lane, Springfield", customer.text(R.id.tvUserAdd))
-        assertStarts(home, customer.findViewById(R.id.ivCallCustomer)!!, Intent.ACTION_DIAL, "tel:+15550103002")
-        assertStarts(home, customer.findViewById(R.id.ivMapCustomer)!!, Intent.ACTION_VIEW, "http://maps.google.com/maps?q=loc:39.812100,-89.618900")
-        customer.findViewById<View>(R.id.tvDriverStatusArrived)!!.performClick()
-        assertEquals("Complete Order", customer.text(R.id.tvDriverStatusArrived))
-        TestHost.idleUntil { ShadowToast.getTextOfLatestToast() == home.getString(R.string.reachedAt) }
-        assertEquals(3, status(orderId))
-        customer.findViewById<View>(R.id.tvDriverStatusArrived)!!.performClick()
-        TestHost.idleUntil { home.navController.currentDestination!!.id == R.id.orderStatus }
-        assertEquals(4, status(orderId))
-        assertEquals(orderId, home.navController.currentBackStackEntry!!.arguments!!.getString("orderId"))
+        val customer = walkCustomerSheet(home, orderId)
         assertTrue(!customer.isShowing)
     }
 

@@ -23,6 +23,7 @@ object TestHost {
         StubServer.start(0).also {
             System.setProperty("solronex.baseUrl", it.baseUrl())
             System.setProperty("solronex.socketUrl", it.socketUrl())
+            System.setProperty("solronex.cmsUrl", it.cmsUrl())
         }
     }
 

@@ -9,6 +9,11 @@ object WebApiKeys {
       */
      val BASE_URL: String = System.getProperty("solronex.baseUrl", "https://driverapi.example/")
 
+     /**
+      * The CMS pages (terms, about) are this address plus "#/cms-app/<page>".
+      */
+     val CMS_URL: String = System.getProperty("solronex.cmsUrl", "https://cms.example/")
+
     const val LOGIN = "driver/login"
     const val SIGN_UP = "driver/signup"
     const val FORGOT_PASS = "driver/forgotPassword"

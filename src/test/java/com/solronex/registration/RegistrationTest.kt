@@ -114,7 +114,7 @@ class RegistrationTest {
     @Test
     fun documentsShowTermsAndGoOnOnlyOnceTicked() {
         val docs = toDocuments()
-        assertEquals("https://cms.example/#/cms-app/termsAndConditions", shadowOf(docs.v<WebView>(R.id.webView)).lastLoadedUrl)
+        assertEquals(TestHost.server.cmsUrl() + "#/cms-app/termsAndConditions", shadowOf(docs.v<WebView>(R.id.webView)).lastLoadedUrl)
         val next = docs.v<View>(R.id.btnNext)
         assertFalse(next.isEnabled)
         docs.v<CheckBox>(R.id.cbTerms).performClick()

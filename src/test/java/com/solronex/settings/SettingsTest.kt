@@ -81,6 +81,14 @@ class SettingsTest {
         assertEquals(R.id.dashboard2, destination())
     }
 
+    /** The web view loaded the stand-in's CMS page named [page], and that page holds its text. */
+    private fun assertShowsCms(page: String) {
+        val url = shadowOf(view<WebView>(R.id.webView)).lastLoadedUrl
+        assertEquals(server.cmsUrl() + "#/cms-app/$page", url)
+        val text = server.store().cmsText(page)
+        assertTrue(text.isNotEmpty() && URL(url).readText().contains(text))
+    }
+
     @Test
     fun settingsOpensTermsAboutPaymentAndContact() {
         start()
@@ -91,14 +99,14 @@ class SettingsTest {
         click(R.id.tvTerms)
         assertEquals(R.id.CMS, destination())
         assertEquals("Terms & Conditions", view<TextView>(R.id.tvOngoingTitle).text.toString())
-        assertEquals("https://cms.example/#/cms-app/termsAndConditions", shadowOf(view<WebView>(R.id.webView)).lastLoadedUrl)
+        assertShowsCms("termsAndConditions")
         click(R.id.ivBackCms)
         assertEquals(R.id.setings3, destination())
 
         click(R.id.tvAbout)
         assertEquals(R.id.about, destination())
         assertEquals("About Us", view<TextView>(R.id.tvOngoingTitle).text.toString())
-        assertEquals("https://cms.example/#/cms-app/aboutUs", shadowOf(view<WebView>(R.id.webView)).lastLoadedUrl)
+        assertShowsCms("aboutUs")
         home.onBackPressedDispatcher.onBackPressed(); idle()
 
         click(R.id.tvPaymentDetails)

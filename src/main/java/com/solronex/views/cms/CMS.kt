@@ -18,6 +18,7 @@ import com.solronex.databinding.CmsBinding
 import com.solronex.networkcalls.RequestProcessor
 import com.solronex.networkcalls.RetrofitApi
 import com.solronex.networkcalls.RetrofitCall
+import com.solronex.networkcalls.WebApiKeys
 import com.solronex.preference.PreferenceFile
 import com.solronex.views.cms.stripeconnectresp.StripeConnectResponse
 import com.solronex.views.home.Home
@@ -47,7 +48,7 @@ class CMS : Fragment() {
                 type.set(bundle.getString("type", ""))
                 when(type.get()) {
                     "terms" -> {
-                        url = "https://cms.example/#/cms-app/termsAndConditions"
+                        url = WebApiKeys.CMS_URL + "#/cms-app/termsAndConditions"
                         binding.tvOngoingTitle.text = "Terms & Conditions"
                     }
                     "payment" -> {
@@ -55,7 +56,7 @@ class CMS : Fragment() {
                         callStripeConnect()
                     }
                     else -> {
-                        url = "https://cms.example/#/cms-app/aboutUs"
+                        url = WebApiKeys.CMS_URL + "#/cms-app/aboutUs"
                         binding.tvOngoingTitle.text = "About Us"
                     }
                 }

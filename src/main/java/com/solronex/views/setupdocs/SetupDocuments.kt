@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.solronex.R
 import com.solronex.databinding.SetupDocumentsBinding
+import com.solronex.networkcalls.WebApiKeys
 import com.solronex.views.setupvehicle.SetupVehicle
 
 /** The terms step of registration: Next leads on to the vehicle setup once the terms are ticked. */
@@ -27,7 +28,7 @@ class SetupDocuments : AppCompatActivity() {
                 binding.progressBar.visibility = View.GONE
             }
         }
-        binding.webView.loadUrl("https://cms.example/#/cms-app/termsAndConditions")
+        binding.webView.loadUrl(WebApiKeys.CMS_URL + "#/cms-app/termsAndConditions")
         binding.btnNext.isEnabled = false
         binding.cbTerms.setOnCheckedChangeListener { _, checked -> binding.btnNext.isEnabled = checked }
         binding.btnNext.setOnClickListener {

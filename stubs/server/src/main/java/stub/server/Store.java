@@ -51,6 +51,7 @@ public final class Store {
 
     private final JsonObject admin;
     private final JsonObject contact;
+    private final JsonObject cms;
     private final Map<String, JsonObject> drivers = new LinkedHashMap<String, JsonObject>();
     private final Map<String, JsonObject> restaurants = new LinkedHashMap<String, JsonObject>();
     private final Map<String, JsonObject> customers = new LinkedHashMap<String, JsonObject>();
@@ -107,6 +108,7 @@ public final class Store {
         putDefault(contact, "_id", newId());
         putDefault(contact, "email", "");
         putDefault(contact, "phone", "");
+        cms = obj(seed, "cms");
         for (JsonElement e : arr(seed, "restaurants")) {
             JsonObject r = e.getAsJsonObject().deepCopy();
             putDefault(r, "_id", newId());
@@ -1162,6 +1164,11 @@ public final class Store {
         data.addProperty("email", str(contact, "email"));
         data.addProperty("phone", str(contact, "phone"));
         return ok("Contact details fetched successfully", data);
+    }
+
+    /** The text of a CMS page (termsAndConditions, aboutUs); empty when the seed has none. */
+    public synchronized String cmsText(String page) {
+        return str(cms, page);
     }
 
     public synchronized JsonObject logout(JsonObject d, String token) {

@@ -96,6 +96,11 @@ public final class StubServer {
         return "http://127.0.0.1:" + port + "/";
     }
 
+    /** For the app's solronex.cmsUrl; the pages are this plus "#/cms-app/termsAndConditions" or "aboutUs". */
+    public String cmsUrl() {
+        return baseUrl() + "cms/";
+    }
+
     /** For the app's solronex.socketUrl. */
     public String socketUrl() {
         return "http://127.0.0.1:" + socketPort + "/";
@@ -193,6 +198,9 @@ public final class StubServer {
                 JsonObject o = Http.status(200, "Driver API stand-in is running");
                 o.addProperty("socketUrl", socketUrl());
                 return o;
+            }
+            if (p.equals("cms/")) {
+                return cmsPage();
             }
             if (p.startsWith("files/")) {
                 return file(p.substring("files/".length()));
@@ -300,6 +308,17 @@ public final class StubServer {
                 + "a.cancel{margin-left:1em;color:#555}</style></head><body><h2>" + title + "</h2>" + body + "</body></html>";
     }
 
+    /** The CMS pages: one page holding each text, of which it shows the one its #/cms-app/<page> part names. */
+    private Http.Reply cmsPage() {
+        StringBuilder body = new StringBuilder();
+        for (String[] p : new String[][]{{"termsAndConditions", "Terms &amp; Conditions"}, {"aboutUs", "About Us"}}) {
+            body.append("<section id=\"").append(p[0]).append("\" hidden><h3>").append(p[1]).append("</h3><p>")
+                    .append(Http.escapeHtml(store.cmsText(p[0]))).append("</p></section>");
+        }
+        body.append("<script>var s = document.getElementById(location.hash.split('/').pop()); if (s) s.hidden = false;</script>");
+        return Http.Reply.html(200, page("Solronex Driver", body.toString()));
+    }
+
     /** The payment-onboarding stand-in: continues to a success=true return URL after 5 s or a tap. */
     private Http.Reply onboardingPage(String state, String base) {
         JsonObject d = store.stripeState(state);
@@ -385,6 +404,7 @@ public final class StubServer {
             }
         }));
         Http.log("[start] point the app here with -Dsolronex.baseUrl=" + s.baseUrl() + " -Dsolronex.socketUrl=" + s.socketUrl()
+                + " -Dsolronex.cmsUrl=" + s.cmsUrl()
                 + " (from an emulator use the host's address, e.g. 10.0.2.2)");
         Http.log("[start] seeded driver: phone 5550100001, password driver123; SMS codes and mails appear in this log");
         Thread.currentThread().join();

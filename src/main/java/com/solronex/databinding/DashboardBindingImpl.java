@@ -485,7 +485,7 @@ public class DashboardBindingImpl extends DashboardBinding implements com.solron
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, dashboardVMIsOnlineInt1View);
         }
         // The badge text comes from notificationCount, but its visibility (8 hides it, 0 shows it)
-        // comes from dashBoardData's unread count. The two can disagree.
+        // comes from dashBoardData's unread count, which the view model keeps in step on a push.
         if ((dirtyFlags & 0x19L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dashboardVMNotificationCountGetInt);

@@ -15,6 +15,7 @@ import com.solronex.views.login.loginResponse.LoginResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -109,6 +110,8 @@ class DashboardTest {
         TestHost.idleUntil { store.driver(driver.data._id)["isOnline"].asInt == 1 }
         switch.performClick()
         TestHost.idleUntil { store.driver(driver.data._id)["isOnline"].asInt == 0 && dispatch(driver)["deliveredTo"].asInt == 0 }
+        val times = store.driver(driver.data._id).let { it["startTime"].asString to it["endTime"].asString }
+        assertNotEquals(times.first, times.second)
 
         val announced = ShadowLog.getLogsForTag("onlineResponse").size
         switch.performClick()
@@ -162,6 +165,31 @@ class DashboardTest {
         assertEquals(2, status(orderId))
 
         walkCustomerSheet(home, orderId)
+        assertEquals(null, sheet(home))
+    }
+
+    @Test
+    fun currentOrderPastPickUpOpensTheCustomerSheetAndFinishesIt() {
+        val reached = newOrder().also { move(it, 0, 1, 2, 3) }
+        open()
+        v(R.id.cvBottomAdd).performClick()
+        TestHost.idleUntil { sheet(home)?.findViewById<View>(R.id.tvDriverStatusArrived) != null }
+        val customer = sheet(home)!!
+        assertEquals("Complete Order", customer.text(R.id.tvDriverStatusArrived))
+        customer.findViewById<View>(R.id.tvDriverStatusArrived)!!.performClick()
+        TestHost.idleUntil { home.navController.currentDestination!!.id == R.id.orderStatus }
+        assertEquals(4, status(reached))
+        // The current-order reload after it has found no order in progress.
+        TestHost.idleUntil { ShadowLog.getLogsForTag("apiResponse").any { "code=404" in it.msg && "CurrentOrder" in it.msg } }
+
+        home.navController.popBackStack()
+        idle()
+        val pickedUp = TestHost.server.store().dispatch(JsonObject().apply { // not offered over the socket
+            addProperty("driverId", driver.data._id); addProperty("customerId", "64a0000000000000000000c2")
+        }, TestHost.server.baseUrl()).orderId.also { move(it, 0, 1, 2) }
+        v(R.id.cvBottomAdd).performClick()
+        TestHost.idleUntil { sheet(home)?.findViewById<TextView>(R.id.tvDriverStatusArrived)?.text?.toString() == "Reached Delivery location" }
+        walkCustomerSheet(home, pickedUp)
         assertEquals(null, sheet(home))
     }
 }

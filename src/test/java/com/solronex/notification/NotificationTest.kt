@@ -129,10 +129,12 @@ class NotificationTest {
         val bell = home.findViewById<View>(R.id.ivNotification)!!
         val badge = (bell.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(bell) + 1) as TextView }
         TestHost.idleUntil { badge.text.toString() == "0" }
+        assertEquals(View.GONE, badge.visibility)
 
         push("title" to "New order", "message" to "Order #77 is waiting", "pushType" to "5", "orderId" to "", "pendingmsg" to "4")
         main.idle()
         assertEquals("4", badge.text.toString())
+        assertEquals(View.VISIBLE, badge.visibility)
 
         val (n, tap) = posted()
         assertEquals("New order", n.extras.getString(android.app.Notification.EXTRA_TITLE))

@@ -41,11 +41,8 @@ class DashboardViewModel(var context: Context) :
 
     private var bottomSheet: BottomSheetDialog? = null
     private var bottomSheetCustomer: BottomSheetDialog? = null
-    /**
-     * Captured once when the view model is built, so every online/offline request sends this same
-     * instant rather than the time of the toggle.
-     */
-    private val time: Date = Calendar.getInstance().time
+    /** Read anew at each online/offline request, so each sends the time of its toggle. */
+    private val time: Date get() = Calendar.getInstance().time
     val loginData: LoginResponse? = PreferenceFile.retrieveLoginData(context)
     var currentData = ObservableField<CurrentRideResponse>()
     var notificationCount = ObservableField<Int>()
@@ -267,7 +264,12 @@ class DashboardViewModel(var context: Context) :
                             // The sheet opens even when the message check above fails, and then
                             // shows whatever currentData already held.
                             if (!isPickUp.get())
-                                openBottomSheet()
+                                // Past pick-up (2 or 3) the order goes on in the customer sheet,
+                                // as it does after "Pickup Order".
+                                if (currentData.get()?.data?.driverStatus in 2..3) {
+                                    isPickUp.set(true)
+                                    openCustomerBottomSheet()
+                                } else openBottomSheet()
                         }
                     }
 
@@ -455,8 +457,11 @@ class DashboardViewModel(var context: Context) :
         MyFirebaseMessaging.addListener(object : NotificationListner<Int> {
             override fun onListen(data: Int) {
                 Log.i("Notification Listner", data.toString())
-                // Throws if the messaging service passes a null count.
-                notificationCount.set(data!!)
+                // Throws if the messaging service passes a null count. The unread count that the
+                // badge's visibility follows is kept in step with it.
+                dashBoardData.get()?.data?.unreadNotificationCount = data!!
+                dashBoardData.notifyChange()
+                notificationCount.set(data)
             }
 
         })

@@ -68,8 +68,10 @@ object CommonMethods {
     ): String {
 
         var date: Date? = null
-        // ENGLISH keeps month and day names parsing the same on any device locale.
+        // ENGLISH keeps month and day names parsing the same on any device locale. The server's
+        // times are UTC; they are shown in the phone's zone.
         val sdf = SimpleDateFormat(patternFrom, Locale.ENGLISH)
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         try {
             date = sdf.parse(data)
         } catch (e: ParseException) {
@@ -77,6 +79,7 @@ object CommonMethods {
         }
         // The same formatter is reused, so output keeps the ENGLISH locale.
         sdf.applyPattern(patternTo)
+        sdf.timeZone = TimeZone.getDefault()
         return "" +sdf.format(date)
     }
 }

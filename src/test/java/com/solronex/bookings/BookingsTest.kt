@@ -19,6 +19,7 @@ import com.solronex.R
 import com.solronex.TestHost
 import com.solronex.databinding.NewbookingItemBinding
 import com.solronex.databinding.OngoingItemBinding
+import com.solronex.databinding.PastBookingsBinding
 import com.solronex.preference.PreferenceFile
 import com.solronex.views.home.Home
 import com.solronex.views.login.loginResponse.LoginResponse
@@ -35,7 +36,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-import java.time.LocalDateTime
+import java.time.Instant
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
@@ -63,7 +65,7 @@ class BookingsTest {
         val home = home()
         home.findViewById<View>(R.id.cvNewBookings)!!.performClick()
         until { row(home, id) != null }
-        assertEquals("00:00:30", (row(home, id)!!.v<ViewGroup>(R.id.easyCountDownTextview).getChildAt(0) as TextView).text.toString())
+        assertEquals("00:30:00", countdown(row(home, id)!!))
 
         row(home, id)!!.v<View>(R.id.tvAcceptBooking).performClick()
         until { status(id) == 0 && text(row(home, id)!!, R.id.tvDriverStatus) == "At Restaurant" }
@@ -111,11 +113,12 @@ class BookingsTest {
 
     @Test
     fun onGoingRowSlidesAnOrderFromPickUpToOrderStatus() {
-        val id = order(0, 1)
+        val id = order(0, 1) { addProperty("etaInMinutes", 7) }
         val home = home()
         home.findViewById<View>(R.id.cvOnGoing)!!.performClick()
         until { row(home, id) != null }
         assertEquals("Pickup Order", text(row(home, id)!!, R.id.tvDriverStatus))
+        assertEquals("00:07:00", countdown(row(home, id)!!))
 
         slide(row(home, id)!!.v(R.id.slide))
         until { status(id) == 2 && sheet()?.findViewById<View?>(R.id.slideBottomOngoing)?.visibility == View.VISIBLE }
@@ -186,8 +189,9 @@ class BookingsTest {
         val shown = rv().layoutManager as LinearLayoutManager
         assertTrue(shown.findLastVisibleItemPosition() < 9)
 
-        rv().smoothScrollToPosition(9)
-        until { frames(); rv().adapter!!.itemCount == minOf(past, 20) }
+        scrollToEnd(home)
+        assertEquals(past, rv().adapter!!.itemCount)
+        assertEquals(View.GONE, screenView(home).findViewById<View>(R.id.tvNoData)!!.visibility)
 
         rv().scrollToPosition(0)
         frames()
@@ -198,6 +202,8 @@ class BookingsTest {
         screenView(home).findViewById<View>(R.id.ivBackOrderS)!!.performClick()
         until { home.navController.currentDestination?.id == R.id.pastBookings && !loading() }
         assertEquals(10, rv().adapter!!.itemCount)
+        scrollToEnd(home)
+        assertEquals(past, rv().adapter!!.itemCount)
     }
 
     @Test
@@ -212,7 +218,7 @@ class BookingsTest {
             .putExtra("type", "cancel").putExtra("orderID", id))
         until { texts(screenView(home)).contains("Order Completed") }
 
-        val date = LocalDateTime.parse(o.get("createdAt").asString.removeSuffix("Z"))
+        val date = Instant.parse(o.get("createdAt").asString).atZone(ZoneId.systemDefault())
             .format(DateTimeFormatter.ofPattern("MMM dd, yyyy hh:mm a", Locale.ENGLISH))
         val shown = mapOf(R.id.tvOrdetCode to "#" + o.get("orderNo").asString, R.id.tvDate to date,
             R.id.tvUserN to "Chris Customer", R.id.tvName to "C", R.id.tvPicupLoc to "101 Market Street, Springfield",
@@ -288,10 +294,20 @@ class BookingsTest {
 
     private fun text(v: View, id: Int) = v.v<TextView>(id).text.toString()
 
+    /** The time a row's ETA countdown shows. */
+    private fun countdown(row: View) = (row.v<ViewGroup>(R.id.easyCountDownTextview).getChildAt(0) as TextView).text.toString()
+
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Scrolls the past bookings to their last row until a page comes back empty. */
+    private fun scrollToEnd(home: Home) {
+        val vm = DataBindingUtil.getBinding<PastBookingsBinding>(screenView(home))!!.vm!!
+        val rv = screenView(home).findViewById<RecyclerView>(R.id.rvPastBookings)!!
+        until { rv.smoothScrollToPosition(rv.adapter!!.itemCount - 1); frames(); !vm.hasMoreData && !loading() }
     }
 
     /** Lets the screen draw its next frames (layout, scrolling). */

@@ -17,7 +17,6 @@ import com.solronex.views.login.loginResponse.LoginResponse
 import com.solronex.views.splash.Splash
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -146,10 +145,11 @@ class HomeTest {
         assertEquals("48 Lake Avenue, Springfield", request.text(R.id.tvRestroAddress))
         val km = TestHost.server.store().order(orderId)["distance"].asDouble
         assertEquals("${km}Km", request.text(R.id.tvMile))
-        val eta = request.text(R.id.tvEstTime)
+        val eta = request.text(R.id.tvEstTime) // 12 minutes
+        assertTrue(eta, eta.matches(Regex("00:(12:00|11:5\\d) mins")))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(request.text(R.id.tvEstTime).endsWith(" mins"))
-        assertNotEquals(eta, request.text(R.id.tvEstTime))
+        val later = request.text(R.id.tvEstTime)
+        assertTrue(later, later.matches(Regex("00:11:5\\d mins")) && later != eta)
 
         request.findViewById<View>(R.id.tvAcceptBooking)!!.performClick()
         TestHost.idleUntil { sheet(home)?.findViewById<View>(R.id.tvDriverStatus) != null }
@@ -211,5 +211,7 @@ class HomeTest {
         TestHost.idleUntil { home.navController.currentDestination!!.id == R.id.newBookings }
         assertEquals(0, status(orderId))
         assertEquals(null, sheet(home))
+        // The list has its rows before the next test starts.
+        TestHost.idleUntil { ShadowLog.getLogsForTag("apiResponse").any { "getOrderHistory" in it.msg } }
     }
 }

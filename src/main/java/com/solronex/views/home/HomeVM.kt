@@ -127,8 +127,8 @@ class HomeVM(var context: Context) : ViewModel() {
         bottomSheetDialog.setContentView(dialogView.root)
         dialogView.tvRestroName.text = socketData.get()!!.restaurantId!!.name
         dialogView.tvRestroAddress.text = socketData.get()!!.restaurantId!!.address
-        // The countdown length is etaInMinutes × 1000 ms, ticking once per second.
-        val timer2 = object : CountDownTimer(socketData.get()!!.etaInMinutes.toLong() * 1000, 1000) {
+        // The countdown length is etaInMinutes × 60 000 ms, ticking once per second.
+        val timer2 = object : CountDownTimer(socketData.get()!!.etaInMinutes.toLong() * 60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // For example, 3,725,000 ms left gives hour 1, min 2, sec 5, shown as "01:02:05
                 // mins".
@@ -236,7 +236,7 @@ class HomeVM(var context: Context) : ViewModel() {
 
         /**timer**/
         val timer2 =
-            object : CountDownTimer(socketData.get()!!.etaInMinutes.toLong() * 1000, 1000) {
+            object : CountDownTimer(socketData.get()!!.etaInMinutes.toLong() * 60000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     val hour = millisUntilFinished / 3600000
                     val min = millisUntilFinished / 60000 % 60
@@ -326,7 +326,7 @@ class HomeVM(var context: Context) : ViewModel() {
         /**timer**/
         val timer2 =
             object : CountDownTimer(
-                (socketData.get()!!.data?.etaInMinutes!!.toLong()) * 1000,
+                (socketData.get()!!.data?.etaInMinutes!!.toLong()) * 60000,
                 1000
             ) {
                 override fun onTick(millisUntilFinished: Long) {

@@ -231,7 +231,7 @@ class NewBookingsVM(val context: Context) : ViewModel() {
                                 if (list.isNotEmpty()) {
                                     list.map { data ->
 
-                                        val conterLimit: Long = data.etaInMinutes.toLong() * 1000
+                                        val conterLimit: Long = data.etaInMinutes.toLong() * 60000
                                         data.etaCounter = object : CountDownTimer(
                                             conterLimit,
                                             1000
@@ -260,7 +260,7 @@ class NewBookingsVM(val context: Context) : ViewModel() {
                                                         DecimalFormat(("00")).format(seconds)
                                                     )
                                                     // After the first tick, etaInMinutes holds display
-                                                    // text such as "ETA - 00:00:29 mins" and is no
+                                                    // text such as "ETA - 00:06:59 mins" and is no
                                                     // longer a number.
                                                     data.etaInMinutes = "$time mins"
                                                 } catch (e: Exception) {
@@ -346,9 +346,8 @@ class NewBookingsVM(val context: Context) : ViewModel() {
         v.findViewById<TextView>(R.id.tvRestroAdd).text =
             updateResponse.get()?.data?.restaurantId?.address
         v.findViewById<TextView>(R.id.tvCustomerName).text = updateResponse.get()?.data?.userId?.name
-        // The ETA is multiplied by 1000 as in the list timers, so "90" gives a 90 000 ms
-        // countdown.
-        val conterLimit: Long = updateResponse.get()?.data?.etaInMinutes!!.toLong() * 1000
+        // The ETA is in minutes as in the list timers, so "90" gives a 5 400 000 ms countdown.
+        val conterLimit: Long = updateResponse.get()?.data?.etaInMinutes!!.toLong() * 60000
         val etaTimer = object : CountDownTimer(conterLimit, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // whole hours, then minutes and seconds of the remaining hour
@@ -403,7 +402,7 @@ class NewBookingsVM(val context: Context) : ViewModel() {
             updateResponse.get()!!.data.userId.name
         v.findViewById<TextView>(R.id.tvUserAdd).text =
             updateResponse.get()!!.data.userId.address
-        val conterLimit: Long = updateResponse.get()!!.data.etaInMinutes.toLong() * 1000
+        val conterLimit: Long = updateResponse.get()!!.data.etaInMinutes.toLong() * 60000
 
         val etaCustomerTimer = object : CountDownTimer(conterLimit, 1000) {
             override fun onTick(millisUntilFinished: Long) {

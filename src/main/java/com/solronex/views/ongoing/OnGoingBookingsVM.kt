@@ -122,7 +122,7 @@ class OnGoingBookingsVM(val context: Context) : ViewModel() {
                                     // be parsed as a number.
                                     it.etaInMinutes2 = it.etaInMinutes
                                     it.etaCounter = object :
-                                        CountDownTimer(it.etaInMinutes.toLong().times(1000), 1000) {
+                                        CountDownTimer(it.etaInMinutes.toLong().times(60000), 1000) {
                                         override fun onTick(millisUntilFinished: Long) {
                                             val diffSeconds: Long = 1000
 

@@ -30,8 +30,9 @@ class PastBookings: Fragment() {
     override fun onResume() {
         super.onResume()
         // Page 0 makes the next response replace the list, so each return to the screen reloads
-        // from the start.
+        // from the start, with paging on again.
         viewModel.page = 0
+        viewModel.hasMoreData = true
         viewModel.callPastbooking()
     }
 

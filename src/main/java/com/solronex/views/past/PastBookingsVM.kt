@@ -93,7 +93,8 @@ class PastBookingsVM(val context: Context) : ViewModel() {
                                 if (!b.data.isEmpty()) {
                                     isData.set(true)
                                 } else {
-                                    isData.set(false)
+                                    // Only an empty first page means there are no bookings.
+                                    if (page == 0) isData.set(false)
                                     hasMoreData = false
                                 }
                                 // Page 0 replaces the contents, and later pages append. The page

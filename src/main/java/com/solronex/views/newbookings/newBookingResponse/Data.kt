@@ -40,10 +40,10 @@ data class Data(
     val userId: UserId
 ) : AbstractModel() {
     /**
-     * Parses and multiplies by 1000 in Int before widening: "5" gives 5000. Text that is not an
+     * Parses minutes into milliseconds: "5" gives 300000. Text that is not an
      * integer throws NumberFormatException.
      */
     fun getEtaInMinutesInt(): Long {
-        return (etaInMinutes.toInt()*1000).toLong()
+        return etaInMinutes.toLong() * 60000
     }
 }

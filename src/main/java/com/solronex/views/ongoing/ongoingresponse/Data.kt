@@ -40,8 +40,8 @@ data class Data(
     val userId: UserId
 ) : AbstractModel() {
     fun getEtaInMinutesInt() : Long {
-        // Multiplies by 1000 as Int before widening, so "90" gives 90000; a non-numeric string
+        // Minutes to milliseconds, so "90" gives 5400000; a non-numeric string
         // throws NumberFormatException.
-        return (etaInMinutes.toInt() * 1000).toLong()
+        return etaInMinutes.toLong() * 60000
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the driver API server: start/stop, the HTTP routes the app's RetrofitApi calls, the
-// payment-onboarding and password-reset pages, the test hooks (/stub/...) and the command-line main.
+// payment-onboarding, password-reset and CMS (terms, about) pages, the test hooks (/stub/...) and the command-line main.
 package stub.server;
 
 import com.google.gson.JsonObject;

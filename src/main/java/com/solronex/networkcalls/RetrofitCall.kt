@@ -77,15 +77,17 @@ class RetrofitCall {
                 .create(RetrofitApi::class.java)
 
             // This receives anything thrown in the IO coroutine, including network errors and the
-            // cast below, and moves the loader and alerts to Main.
+            // cast below, and in the Main one, such as an error body that is no JSON, and moves
+            // the loader and alerts to Main.
             val handler = CoroutineExceptionHandler { context, exception ->
                 exception.printStackTrace()
                 CoroutineScope(Dispatchers.Main).launch {
                     hideDialog()
                     requestProcessor.onException(exception.message)
                     exception.printStackTrace()
-                    // The whole message must match; any other text shows the server_error string.
-                    if (exception.message == "Unable to resolve host") {
+                    // A failed host lookup's message (it goes on with the host name) is shown as
+                    // is; any other text shows the server_error string.
+                    if (exception.message?.startsWith("Unable to resolve host") == true) {
                         Alerts.commonAlert(mContext, exception.message.toString())
                     } else {
                         Alerts.commonAlert(mContext, mContext.resources.getString(R.string.server_error))
@@ -98,7 +100,7 @@ class RetrofitCall {
                 // If sendRequest returned anything other than a Response, this throws and the
                 // handler above reports it.
                 response as Response<*>
-                CoroutineScope(Dispatchers.Main).launch {
+                CoroutineScope(Dispatchers.Main + handler).launch {
                     hideDialog()
                     // onResponse also runs for failed statuses, before the error alert.
                     requestProcessor.onResponse(response)
@@ -106,7 +108,7 @@ class RetrofitCall {
                     if (!(response as Response<*>).isSuccessful) {
                         // The error body is read once. Plain text "Unauthorized" is shown as is;
                         // any other body is parsed as JSON, and its message is shown only when
-                        // present and non-null.
+                        // present and non-null; a body that is no JSON goes to the handler.
                         val responseBody = response.errorBody()!!.string()
                         if (responseBody == "Unauthorized") {
                             Alerts.commonAlert(mContext, "Unauthorized")

@@ -17,6 +17,7 @@ import com.solronex.views.home.Home
 import com.solronex.views.login.Login
 import com.solronex.views.signup.Signup
 import com.solronex.views.splash.Splash
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -173,6 +174,27 @@ class SignInTest {
         TestHost.idleUntil { alertText() != null }
         assertEquals("Something went wrong, please try again", alertText())
         assertEquals("Failed to connect to the server", reported)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
+    }
+
+    /** A failed status whose error body is a page, not JSON, closes the loader and shows the server_error alert. */
+    @Test
+    fun failedStatusWithAPageForBodyShowsTheServerErrorAlert() {
+        val login = login()
+        var status = 0
+        RetrofitCall().callService(login, true, "", object : RequestProcessor<Response<Any>> {
+            override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<Any> =
+                Response.error(502, "<html><body><h1>502 Bad Gateway</h1></body></html>".toResponseBody(null))
+
+            override fun onResponse(res: Response<Any>) {
+                status = res.code()
+            }
+
+            override fun onException(message: String?) {}
+        })
+        TestHost.idleUntil { alertText() != null }
+        assertEquals("Something went wrong, please try again", alertText())
+        assertEquals(502, status)
         assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
     }
 }

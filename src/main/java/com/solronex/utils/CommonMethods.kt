@@ -80,6 +80,7 @@ object CommonMethods {
         // The same formatter is reused, so output keeps the ENGLISH locale.
         sdf.applyPattern(patternTo)
         sdf.timeZone = TimeZone.getDefault()
-        return "" +sdf.format(date)
+        // Text that does not match patternFrom is returned as given.
+        return if (date == null) data else "" +sdf.format(date)
     }
 }

@@ -81,4 +81,11 @@ class UtilitiesTest {
             TimeZone.setDefault(zone)
         }
     }
+
+    /** A server time in another layout (here without milliseconds) is shown as the server sent it. */
+    @Test
+    fun timeInAnotherLayoutIsShownAsSent() {
+        assertEquals("2020-09-13T12:26:40Z", CommonMethods.getFormattedTimeOrDateSend("2020-09-13T12:26:40Z",
+            CommonKeys.pattern_YYYY_MM_DD_T_HH_MM_SS_SSSZ, CommonKeys.pattern_MMM_DD_YYYY_HH_MM_A))
+    }
 }

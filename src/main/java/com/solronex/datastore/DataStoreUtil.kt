@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.Dispatchers.Main
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -105,18 +106,18 @@ object DataStoreUtil {
         }
     }
 
-    // Blocks for a fixed second and returns whatever value the collector has stored by then.
+    // Blocks for a fixed second and returns whatever value the collector has stored by then; the
+    // collector is then cancelled.
     suspend fun <T> readForeverData2(key: Preferences.Key<T>): T? {
         return runBlocking {
             var data: T? = null
-            CoroutineScope(IO + coRoutineExceptionHandler).launch {
+            val job = CoroutineScope(IO + coRoutineExceptionHandler).launch {
                 foreverDataStore!!.data.collect {
-                    CoroutineScope(Main).launch {
-                        data = it[key]
-                    }
+                    data = it[key]
                 }
             }
             delay(1000L)
+            job.cancelAndJoin()
             data
         }
     }

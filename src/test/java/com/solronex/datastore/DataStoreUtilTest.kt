@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.solronex.TestHost
 import com.solronex.datastore.DataStoreUtil.createDataStoreMethod
 import com.solronex.views.home.Home
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,5 +45,18 @@ class DataStoreUtilTest {
         TestHost.idleUntil { activity.isFinishing }
         assertEquals(Home::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         TestHost.idleUntil { theme.last() == "classic" && AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO }
+    }
+
+    /** readForeverData2, called on the main thread, returns the stored value. */
+    @Test
+    fun readForeverData2OnTheMainThreadReturnsTheSavedValue() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        RuntimeEnvironment.getApplication().createDataStoreMethod()
+        val theme = mutableListOf<String?>()
+        DataStoreUtil.readForeverData(THEME_KEY) { theme += it }
+        DataStoreUtil.saveForeverData(activity, THEME_KEY, "blackWhite")
+        TestHost.idleUntil { theme.lastOrNull() == "blackWhite" }
+
+        assertEquals("blackWhite", runBlocking { DataStoreUtil.readForeverData2(THEME_KEY) })
     }
 }

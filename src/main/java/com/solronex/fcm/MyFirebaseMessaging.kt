@@ -21,10 +21,11 @@ import com.solronex.preference.PreferenceFile
 import com.solronex.views.home.Home
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Turns each data push into a notification that opens Home with a type extra, and forwards the
- * pending count to registered listeners.
+ * Turns each data push into a notification that opens Home with a type extra (none while the app
+ * is in the foreground), and forwards the pending count to registered listeners.
  */
 class MyFirebaseMessaging : FirebaseMessagingService() {
     var notificationManager: NotificationManager? = null
@@ -87,8 +88,7 @@ class MyFirebaseMessaging : FirebaseMessagingService() {
      */
     private fun sendNotification(context: Context, type: String?, orderId: String) {
         try {
-            checkActivation(applicationContext)
-            showNotificationFlag = true
+            showNotificationFlag = checkActivation(applicationContext)
             val intent = Intent(context, Home::class.java)
             // pushType 5 maps to "new", 12 maps to "cancel" with the order id, and anything else
             // (including a missing key) maps to "others".
@@ -132,8 +132,8 @@ class MyFirebaseMessaging : FirebaseMessagingService() {
                     .build()
                 val uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
                 notificationChannel.setSound(uri, att)
-                notificationManager!!.createNotificationChannel(notificationChannel)
                 notificationChannel.setBypassDnd(true)
+                notificationManager!!.createNotificationChannel(notificationChannel)
 
                 mBuilder!!.setWhen(0).setAutoCancel(true)
                     .setContentTitle(title)
@@ -151,7 +151,7 @@ class MyFirebaseMessaging : FirebaseMessagingService() {
                                 R.drawable.ic_logo
                             )
                         )
-                        .setBadgeIconType(R.drawable.ic_logo)
+                        .setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE)
                         .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                         .build()
 
@@ -174,7 +174,9 @@ class MyFirebaseMessaging : FirebaseMessagingService() {
                         .setContentText(message).setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                         .build()
                 // Fixed id 1 replaces the previous notification on older versions.
-                notificationManager.notify(1, notification)
+                if (showNotificationFlag) {
+                    notificationManager.notify(1, notification)
+                }
 
             }
         } catch (e: Exception) {
@@ -224,9 +226,10 @@ class MyFirebaseMessaging : FirebaseMessagingService() {
 
     companion object {
         /**
-         * Shared by every service instance in the process. Entries are only ever added here.
+         * Shared by every service instance in the process. Entries are only ever added here; a
+         * copy-on-write list, so a push can walk it while the main thread adds.
          */
-        var notificationListeners: ArrayList<NotificationListner<Int>>? = ArrayList()
+        var notificationListeners: MutableList<NotificationListner<Int>>? = CopyOnWriteArrayList()
         fun addListener(listener: NotificationListner<Int>) {
             notificationListeners?.add(listener)
         }

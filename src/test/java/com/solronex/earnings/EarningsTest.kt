@@ -167,4 +167,28 @@ class EarningsTest {
         TestHost.idleUntil { orders.childCount == expected.size }
         assertEquals(expected.toSet(), orders.texts(R.id.tvOrderNo).toSet())
     }
+
+    @Test
+    fun earningsAndTotalEarningActOnTheHomeThatARotationMakes() {
+        val driver = newDriver()
+        completed(driver, greenFork)
+        val controller = Robolectric.buildActivity(Home::class.java).setup()
+        main.idle()
+        controller.get().findViewById<View>(R.id.ivEarnings)!!.performClick()
+        main.idle()
+        TestHost.idleUntil { controller.get().find<RecyclerView>(R.id.rvPaymentHistory).childCount == 1 }
+
+        var home = controller.recreate().get()
+        main.idle()
+        home.find<RecyclerView>(R.id.rvPaymentHistory).getChildAt(0).performClick()
+        main.idle()
+        assertEquals(R.id.totalEarning, home.navController.currentDestination!!.id)
+        TestHost.idleUntil { home.find<RecyclerView>(R.id.rvTotalEarning).childCount == 1 }
+
+        home = controller.recreate().get()
+        main.idle()
+        home.find<View>(R.id.ivBackTotalEarning).performClick()
+        main.idle()
+        assertEquals(R.id.earnings, home.navController.currentDestination!!.id)
+    }
 }

@@ -208,4 +208,24 @@ class SettingsTest {
         assertEquals(false, home.isFinishing)
         assertNull(shadowOf(home).nextStartedActivity)
     }
+
+    @Test
+    fun settingsAndContactUsActOnTheHomeThatARotationMakes() {
+        login = TestHost.newDriver()
+        val controller = Robolectric.buildActivity(Home::class.java).setup()
+        home = controller.get()
+        idle()
+        click(R.id.ivSettings)
+
+        home = controller.recreate().get()
+        idle()
+        click(R.id.tvContact)
+        assertEquals(R.id.contactUs, destination())
+        TestHost.idleUntil { view<TextView>(R.id.tvEmail).text.isNotEmpty() }
+
+        home = controller.recreate().get()
+        idle()
+        click(R.id.ivBackContactUs)
+        assertEquals(R.id.setings3, destination())
+    }
 }

@@ -20,6 +20,7 @@ class ContactUs : Fragment()
         // builds no-argument view models.
         val factory = ContactUsFactory(requireContext())
         viewModel = ViewModelProvider(this, factory).get(ContactUsVM::class.java)
+        viewModel.context = requireContext()
         // Exposes the view model to the layout's data-binding expressions.
         binding.vm = viewModel
         return binding.root

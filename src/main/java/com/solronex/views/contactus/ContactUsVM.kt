@@ -12,7 +12,7 @@ import com.solronex.utils.CommonMethods
 import com.solronex.views.home.Home
 import retrofit2.Response
 
-class ContactUsVM(val context: Context) : ViewModel() {
+class ContactUsVM(var context: Context) : ViewModel() {
     var data = ObservableField<ContactUsResponse>()
 
     init {

@@ -20,6 +20,7 @@ class Earnings : Fragment() {
         // EarningsVM needs a Context, so a custom factory builds it, scoped to this fragment so it
         // survives configuration changes.
         viewModel = ViewModelProvider(this, EarningsFactory(requireContext())).get(EarningsVM::class.java)
+        viewModel.context = requireContext()
 
         binding.vm = viewModel
         return binding.root

@@ -24,6 +24,7 @@ class Settings : Fragment() {
                 requireContext()
             )
         )[SettingsVM::class.java]
+        viewModel.context = requireContext()
         // The ViewModel outlives this view (e.g. while the payment page is on top), so the stored
         // payment account is read again for each new view.
         viewModel.checkBoolean()

@@ -24,7 +24,7 @@ import ng.max.slideview.SlideView
 import retrofit2.Response
 
 class SettingsVM(
-    val context: Context
+    var context: Context
 ) : ViewModel() {
     var loginData: LoginResponse? = null
     var isVerified = ObservableBoolean(false)

@@ -35,6 +35,7 @@ class TotalEarning : Fragment() {
             this,
             factory
         ).get(TotalEarningVM::class.java)
+        viewModel.context = requireContext()
 
         binding.vm = viewModel
         return binding.root

@@ -20,7 +20,7 @@ import com.solronex.views.totalearning.totalearningresponse.TotalEarnResponse
 import com.google.gson.JsonObject
 import retrofit2.Response
 
-class TotalEarningVM (val context:Context,val restroID: ObservableField<String>,val dayType: ObservableField<Int>): ViewModel() {
+class TotalEarningVM (var context:Context,val restroID: ObservableField<String>,val dayType: ObservableField<Int>): ViewModel() {
 
     /**
      * Zero-based page index sent with each request, advanced by one after every successful page.

@@ -57,7 +57,7 @@ class NotificationVM(private val context: Context) : ViewModel() {
                 super.onScrollStateChanged(recyclerView, newState)
                 Log.e("itemsScrolled", "=itemsScrolled")
                 // Only one page request runs at a time. This flag is set before each call and
-                // cleared on a 200 response.
+                // cleared on a 200 response, a failed status or a network error.
                 if (!isLoading.get()!!) {
                     // The RecyclerView must use a LinearLayoutManager. The cast and the !! throw
                     // otherwise.
@@ -108,20 +108,23 @@ class NotificationVM(private val context: Context) : ViewModel() {
                                 if (response.data.notificationData.isEmpty()) {
                                     hasMoreData = false
                                 }
-                                page++
                                 isLoading.set(false)
                                 if (page == 0) {
                                     adapter.addItems(response.data.notificationData)
                                 } else adapter.withoutClearAddItems(response.data.notificationData)
+                                page++
                             } else {
                                 // A non-200 status also ends paging. isLoading is left unchanged
                                 // here.
                                 hasMoreData = false
                             }
+                        } else {
+                            isLoading.set(false)
                         }
                     }
 
                     override fun onException(message: String?) {
+                        isLoading.set(false)
                         Log.e("userException", "====$message")
                     }
 

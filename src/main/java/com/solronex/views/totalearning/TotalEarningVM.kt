@@ -27,8 +27,8 @@ class TotalEarningVM (var context:Context,val restroID: ObservableField<String>,
      */
     var page = 0
     /**
-     * Starts true because init already fires the first request; it is cleared only after a
-     * status-200 reply, and scrolls are ignored while it is true.
+     * Starts true because init already fires the first request; it is cleared after a
+     * status-200 reply, a failed status or a network error, and scrolls are ignored while it is true.
      */
     var isLoading: ObservableField<Boolean> = ObservableField(true)
     /**
@@ -114,18 +114,21 @@ class TotalEarningVM (var context:Context,val restroID: ObservableField<String>,
                             }else{
                                 hasMoreData = false
                             }
-                            page++
                             isLoading.set(false)
                             if (page == 0) {
                                 adapter.addItems(response.data)
                             }else{
                                 adapter.withoutClearAddItems(response.data)
                             }
+                            page++
                         }
+                    }else{
+                        isLoading.set(false)
                     }
                 }
 
                 override fun onException(message: String?) {
+                    isLoading.set(false)
                     Log.e("userException","====$message")
                 }
             })

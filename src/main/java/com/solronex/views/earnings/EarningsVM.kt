@@ -101,6 +101,10 @@ class EarningsVM(var context: Context) : ViewModel() {
                             when (response.status) {
 
                                 200 -> {
+                                    totalEarn.set(response.data.totalEarning.toString())
+                                    totalTrips.set(response.data.noOfTrips.toString())
+                                    weeklyTotalEarn.set(response.data.weeklyTotalEarn.toString())
+                                    totalTip.set("Total Tips : $${response.data.totalTip}")
                                     if (response.data.orderEarning.isNotEmpty()) {
 
                                         if (response.data.weeKdata.isNotEmpty()) {
@@ -112,10 +116,6 @@ class EarningsVM(var context: Context) : ViewModel() {
 
                                             typesAdapter.notifyDataSetChanged()
                                         }
-                                        totalEarn.set(response.data.totalEarning.toString())
-                                        totalTrips.set(response.data.noOfTrips.toString())
-                                        weeklyTotalEarn.set(response.data.weeklyTotalEarn.toString())
-                                        totalTip.set("Total Tips : $${response.data.totalTip}")
 
                                         entries.clear()
                                         labels.clear()
@@ -132,6 +132,8 @@ class EarningsVM(var context: Context) : ViewModel() {
                                         } else {
                                             isGraphData.set(false)
                                         }
+                                    } else {
+                                        data.set(BarData(ArrayList<String>(), BarDataSet(ArrayList(), "") as IBarDataSet?))
                                     }
                                     if (response.data.paymentHistoryData.isNotEmpty()) {
                                         isData.set(true)

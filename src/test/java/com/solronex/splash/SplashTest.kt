@@ -77,4 +77,27 @@ class SplashTest {
         assertFalse(PreferenceFile.retrieveLoginData(RuntimeEnvironment.getApplication())!!.data.authToken.isEmpty())
         assertEquals(Login::class.java.name, routed())
     }
+
+    /** Rotated within the 2 s: the Splash now showing opens Login and closes. */
+    @Test
+    fun rotatedBeforeTheTimerTheShownSplashRoutes() {
+        val controller = Robolectric.buildActivity(Splash::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val shown = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(shown.isFinishing)
+        assertEquals(Login::class.java.name, shadowOf(shown).nextStartedActivity.component!!.className)
+    }
+
+    /** Back within the 2 s leaves the app: the timer opens nothing afterwards. */
+    @Test
+    fun backBeforeTheTimerOpensNothing() {
+        val controller = Robolectric.buildActivity(Splash::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(controller.get().isFinishing)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+    }
 }

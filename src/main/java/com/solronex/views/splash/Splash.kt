@@ -18,6 +18,7 @@ class Splash : AppCompatActivity() {
         // next screen and finishes this one.
         val factory = SplashFactory(this)
         viewModel = ViewModelProvider(this, factory).get(SplashVM::class.java)
+        viewModel.context = this
 
         binding.splashVM = viewModel
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)

@@ -12,6 +12,7 @@ import com.solronex.views.login.Login
 class SplashVM(var context: Context):ViewModel() {
 
     var auth = ""
+    private val handler = Handler()
 
     init {
         timer()
@@ -22,7 +23,6 @@ class SplashVM(var context: Context):ViewModel() {
      * verified and approved, otherwise Login; either way this screen finishes.
      */
     private fun timer() {
-        val handler = Handler()
         handler.postDelayed({
             val response = PreferenceFile.retrieveLoginData(context!!)
             val authToken = response?.data?.authToken
@@ -38,5 +38,10 @@ class SplashVM(var context: Context):ViewModel() {
             }
 
         }, 2000)
+    }
+
+    // Runs when the user leaves Splash for good, not on rotation: the timer must not route then.
+    override fun onCleared() {
+        handler.removeCallbacksAndMessages(null)
     }
 }

@@ -175,4 +175,24 @@ class SignInTest {
         assertEquals("Failed to connect to the server", reported)
         assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
     }
+
+    /** Rotated Login, then login: the Login now showing opens Home and closes. */
+    @Test
+    fun loginAfterRotationClosesTheShownLogin() {
+        newDriver()
+        val login = Robolectric.buildActivity(Login::class.java).setup().recreate().get()
+        login.type(R.id.etEmail, phone)
+        login.type(R.id.etPass, "secret1")
+        login.click(R.id.btnLogin)
+        TestHost.idleUntil { login.isFinishing }
+        assertEquals(Home::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+    }
+
+    /** Rotated Forgot password, then back: the screen now showing closes. */
+    @Test
+    fun forgotPasswordBackAfterRotationClosesTheShownScreen() {
+        val forgot = Robolectric.buildActivity(ForgotPassword::class.java).setup().recreate().get()
+        forgot.click(R.id.ivBack)
+        assertTrue(forgot.isFinishing)
+    }
 }

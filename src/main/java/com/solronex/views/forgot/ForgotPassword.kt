@@ -20,6 +20,7 @@ class ForgotPassword : AppCompatActivity() {
         // Passes this Activity as context, which the view model casts to go back.
         val viewModelFactory = ForgotPassFactory(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(ForgotPassVM::class.java)
+        viewModel.context = this
         binding.forgotVM = viewModel
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }

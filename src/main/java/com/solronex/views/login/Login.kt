@@ -19,6 +19,7 @@ class Login : AppCompatActivity() {
         // Activity to start screens and finish.
         val factory = LoginFactory(this)
         viewModel = ViewModelProvider(this, factory).get(LoginVM::class.java)
+        viewModel.context = this
         binding.loginVM = viewModel
         // Pan keeps the focused input visible above the keyboard without resizing the layout.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)

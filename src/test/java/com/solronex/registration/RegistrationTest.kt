@@ -400,6 +400,32 @@ class RegistrationTest {
     private fun driver(): JsonObject = TestHost.server.store().driverIds()
         .map { TestHost.server.store().driver(it) }.single { it.get("phone").asString == phone }
 
+    // ---- rotation, and a stored login without a phone
+
+    @Test
+    fun signupAndProfileSetupBackAfterRotationCloseTheShownScreen() {
+        val signup = Robolectric.buildActivity(Signup::class.java).setup().recreate().get()
+        signup.v<View>(R.id.ivBack).performClick(); idle()
+        assertTrue(signup.isFinishing)
+        signedUp()
+        val profile = Robolectric.buildActivity(ProfileSetup::class.java).setup().recreate().get()
+        profile.binding!!.ivBack.performClick(); idle()
+        assertTrue(profile.isFinishing)
+    }
+
+    @Test
+    fun profileSetupWithoutAStoredPhoneAsksForIt() {
+        val answer = TestHost.server.store().signup(JsonObject().apply { addProperty("phone", phone) }, TestHost.server.baseUrl())
+        answer.getAsJsonObject("data").remove("phone")
+        PreferenceFile.storeLoginData(app, Gson().fromJson(answer, LoginResponse::class.java))
+        val profile = Robolectric.buildActivity(ProfileSetup::class.java).setup().get()
+        val b = profile.binding!!
+        pickPhoto(profile, b.ivProfileImage, b.ivProfileImage) { b.vm!!.photo.get() }
+        b.etFirstName.setText("Dana")
+        b.etLastName.setText("Driver")
+        toasts(b.btnNext, "Please enter phone number")
+    }
+
     companion object {
         val PNG: ByteArray = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")

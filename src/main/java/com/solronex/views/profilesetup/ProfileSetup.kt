@@ -52,6 +52,7 @@ class ProfileSetup : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.profile_setup)
         val factory = ProfileSetupFactory(this)
         viewModel = ViewModelProvider(this, factory).get(ProfileSetupVM::class.java)
+        viewModel?.context = this
         binding?.vm = viewModel
 
         // Lets the layout shrink above the soft keyboard instead of being covered by it.

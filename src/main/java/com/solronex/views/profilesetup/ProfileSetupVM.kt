@@ -23,7 +23,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response
 
-class ProfileSetupVM(val context: Context) : ViewModel() {
+class ProfileSetupVM(var context: Context) : ViewModel() {
 
     var cameraClick: SingleLiveEvent<Boolean> = SingleLiveEvent()
     var image: File? = null
@@ -59,7 +59,7 @@ class ProfileSetupVM(val context: Context) : ViewModel() {
      */
     init {
         val responseData = PreferenceFile.retrieveLoginData(context)
-        phone.set(responseData?.data?.phone)
+        phone.set(responseData?.data?.phone ?: "")
     }
     fun onClick(tag: String) {
         when (tag) {

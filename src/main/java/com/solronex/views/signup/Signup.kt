@@ -19,6 +19,7 @@ class Signup : AppCompatActivity() {
         // The factory gets this Activity as the context, which SignUpVM needs for its Activity
         // casts.
         viewModel = ViewModelProvider(this,SignupFactory(this)).get(SignUpVM::class.java)
+        viewModel.context = this
         binding.signupvm = viewModel
         // Pans the window so the focused phone field stays above the keyboard instead of resizing
         // the layout.

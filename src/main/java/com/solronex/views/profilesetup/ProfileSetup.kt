@@ -264,12 +264,11 @@ class ProfileSetup : AppCompatActivity() {
 
             IMAGE_PICKER_REQ_CODE -> {
 
-                // Only the first result is checked. Its order follows the request array, so it is
-                // camera when camera was missing.
-                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Once every requested permission is granted, the all-files check runs before the
+                // picker.
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
 
-                    // Opens the picker directly, without the Dexter or all-files checks.
-                    openPixImageSelector()
+                    permissionChecker()
                 }
             }
 

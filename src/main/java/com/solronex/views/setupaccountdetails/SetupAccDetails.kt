@@ -259,9 +259,9 @@ class SetupAccDetails : AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == IMAGE_PICKER_REQ_CODE) {
-            // Only the first result is read. The picker opens when that permission was granted.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                openPixImageSelector()
+            // Once every requested permission is granted, the all-files check runs before the picker.
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                permissionChecker()
             }
         }
     }

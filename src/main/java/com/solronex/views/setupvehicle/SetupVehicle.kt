@@ -274,9 +274,9 @@ class SetupVehicle : AppCompatActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only the first result in the batch is checked before the picker opens.
-        if (requestCode == IMAGE_PICKER_REQ_CODE && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            openPixImageSelector()
+        // Once every requested permission is granted, the all-files check runs before the picker.
+        if (requestCode == IMAGE_PICKER_REQ_CODE && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            permissionChecker()
         }
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -105,8 +105,8 @@ class LoginVM(var context: Context) :
                 }
 
                 override fun onResponse(res: Response<LoginResponse>) {
-                    // Non-successful responses produce no message and leave the user on this
-                    // screen.
+                    // Non-successful responses leave the user on this screen; RetrofitCall shows
+                    // their error message.
                     if(res.isSuccessful)
                     {
                         val response = res.body()!!

@@ -52,6 +52,7 @@ class ProfileSetup : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.profile_setup)
         val factory = ProfileSetupFactory(this)
         viewModel = ViewModelProvider(this, factory).get(ProfileSetupVM::class.java)
+        viewModel?.context = this
         binding?.vm = viewModel
 
         // Lets the layout shrink above the soft keyboard instead of being covered by it.
@@ -263,12 +264,11 @@ class ProfileSetup : AppCompatActivity() {
 
             IMAGE_PICKER_REQ_CODE -> {
 
-                // Only the first result is checked. Its order follows the request array, so it is
-                // camera when camera was missing.
-                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Once every requested permission is granted, the all-files check runs before the
+                // picker.
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
 
-                    // Opens the picker directly, without the Dexter or all-files checks.
-                    openPixImageSelector()
+                    permissionChecker()
                 }
             }
 

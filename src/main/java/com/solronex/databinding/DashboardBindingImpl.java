@@ -55,7 +55,7 @@ public class DashboardBindingImpl extends DashboardBinding implements com.solron
         sViewsWithIds.put(R.id.tvPast, 48);
         sViewsWithIds.put(R.id.ivLocationOrderStatus, 49);
         sViewsWithIds.put(R.id.tvAddressOrderDetails, 50);
-        sViewsWithIds.put(2131296628, 51);
+        sViewsWithIds.put(R.id.ivDownOrderDetails, 51);
         sViewsWithIds.put(R.id.ivMenu, 52);
     }
     // views

@@ -156,9 +156,9 @@ class DashboardTest {
 
         order.findViewById<View>(R.id.tvDriverStatus)!!.performClick()
         assertEquals("Pickup Order", order.text(R.id.tvDriverStatus))
-        TestHost.idleUntil { status(orderId) == 1 && sheet(home) !== order }
-        assertFalse(order.isShowing)
+        TestHost.idleUntil { status(orderId) == 1 && reloads() == 2 }
         val again = sheet(home)!!
+        assertTrue(again === order)
         assertEquals("Pickup Order", again.text(R.id.tvDriverStatus))
         again.findViewById<View>(R.id.tvDriverStatus)!!.performClick()
         TestHost.idleUntil { sheet(home)?.findViewById<View>(R.id.tvDriverStatusArrived) != null }
@@ -192,4 +192,23 @@ class DashboardTest {
         walkCustomerSheet(home, pickedUp)
         assertEquals(null, sheet(home))
     }
+
+    @Test
+    fun completingTheCurrentOrderOpensNoSheetForTheNextOne() {
+        newOrder().also { move(it, 0) }
+        Thread.sleep(5)
+        val orderId = newOrder().also { move(it, 0, 1, 2) }
+        open()
+        v(R.id.cvBottomAdd).performClick()
+        TestHost.idleUntil { sheet(home)?.findViewById<View>(R.id.tvDriverStatusArrived) != null }
+        walkCustomerSheet(home, orderId)
+        // The reloads after "reached" and "completed"; the second finds the other, accepted order.
+        TestHost.idleUntil { reloads() == 3 }
+        idle()
+        assertEquals(R.id.orderStatus, home.navController.currentDestination!!.id)
+        assertEquals(null, sheet(home))
+    }
+
+    /** How many current-order answers the app has had. */
+    private fun reloads() = ShadowLog.getLogsForTag("apiResponse").count { "getCurrentOrderHistory" in it.msg }
 }

@@ -131,7 +131,7 @@ class DashboardViewModel(var context: Context) :
                 (context as Home).navController.navigate(R.id.action_dashboard2_to_earnings)
             }
             "map" -> {
-                callCurrentOrder()
+                callCurrentOrder(true)
             }
             "close" -> {
                 (context as Activity).finishAffinity()
@@ -178,7 +178,7 @@ class DashboardViewModel(var context: Context) :
                 R.layout.bottomsheet_order_details,
                 null
             )
-        // The reload after "At Restaurant" opens a fresh sheet; the one it replaces goes first.
+        // A sheet still open from an earlier "map" tap goes first.
         bottomSheet?.dismiss()
         bottomSheet = BottomSheetDialog(context, R.style.CustomBottomSheetDialogTheme)
         bottomSheet?.setContentView(v)
@@ -236,8 +236,7 @@ class DashboardViewModel(var context: Context) :
                 v.findViewById<TextView>(R.id.tvDriverStatus).text = "Pickup Order"
                 updateOrder("atRestro", 1)
             } else if (data == "Pickup Order") {
-                // Set before the update so the callCurrentOrder triggered by a successful update
-                // refreshes currentData without reopening this restaurant sheet.
+                // While set, a "map" tap opens no sheet; "completed" clears it.
                 isPickUp.set(true)
                 updateOrder("pickUp", 2)
             }
@@ -246,7 +245,8 @@ class DashboardViewModel(var context: Context) :
 
     }
 
-    private fun callCurrentOrder() {
+    /** openSheet is false for the reload after a status update, which only refreshes currentData. */
+    private fun callCurrentOrder(openSheet: Boolean) {
         try {
             RetrofitCall().callService(context, true, loginData?.data?.authToken!!,
                 object : RequestProcessor<Response<CurrentRideResponse>> {
@@ -258,12 +258,11 @@ class DashboardViewModel(var context: Context) :
                         if (res.isSuccessful) {
                             val response = res.body()!!
                             // currentData is replaced only on this exact message; any other text
-                            // keeps the previous order.
+                            // means no current order, so no sheet opens.
                             if (response.message.equals("Successful!"))
                                 currentData.set(response)
-                            // The sheet opens even when the message check above fails, and then
-                            // shows whatever currentData already held.
-                            if (!isPickUp.get())
+                            else return
+                            if (openSheet && !isPickUp.get())
                                 // Past pick-up (2 or 3) the order goes on in the customer sheet,
                                 // as it does after "Pickup Order".
                                 if (currentData.get()?.data?.driverStatus in 2..3) {
@@ -358,9 +357,9 @@ class DashboardViewModel(var context: Context) :
                         if (res.isSuccessful) {
                             val response = res.body()!!
                             if (response.status == 200) {
-                                // Runs on every successful status update to refresh currentData;
-                                // the type branch below runs without waiting for it.
-                                callCurrentOrder()
+                                // Runs on every successful status update to refresh currentData,
+                                // opening no sheet; the type branch below runs without waiting for it.
+                                callCurrentOrder(false)
                                 when (type) {
                                     "pickUp" -> {
                                         bottomSheet?.dismiss()

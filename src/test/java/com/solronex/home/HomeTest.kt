@@ -214,4 +214,26 @@ class HomeTest {
         // The list has its rows before the next test starts.
         TestHost.idleUntil { ShadowLog.getLogsForTag("apiResponse").any { "getOrderHistory" in it.msg } }
     }
+
+    @Test
+    fun aRequestEventWithNoArgumentsShowsTheLastRequestAgain() {
+        val (_, request) = requestShown()
+        // What the socket hands its listeners for an event that the server sent with no arguments.
+        com.solronex.utils.SocketHelper.socket!!.listeners("sendNotificationToDriver").forEach { it.call() }
+        idle()
+        val again = sheet(home)!!
+        assertTrue(again !== request)
+        assertEquals("Blue Lantern Noodles", again.text(R.id.tvRestroName))
+    }
+
+    @Test
+    fun typeExtraIsNotFollowedAgainWhenHomeIsRecreated() {
+        val controller = Robolectric.buildActivity(Home::class.java,
+            Intent(RuntimeEnvironment.getApplication(), Home::class.java).putExtra("type", "new")).setup()
+        controller.recreate()
+        home = controller.get()
+        assertEquals(R.id.newBookings, home.navController.currentDestination!!.id)
+        home.navController.popBackStack()
+        assertEquals(R.id.dashboard2, home.navController.currentDestination!!.id)
+    }
 }

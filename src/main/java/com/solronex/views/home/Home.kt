@@ -27,8 +27,9 @@ class Home : AppCompatActivity() {
         // The nav host flHome exists only after setContentView, so this must come after it.
         navController = findNavController(R.id.flHome)
         // The optional "type" extra picks the first screen. "new" opens new bookings and "cancel"
-        // opens order status. An empty or other value keeps the default start.
-        if (intent.hasExtra("type")) {
+        // opens order status. An empty or other value keeps the default start. A recreated
+        // activity keeps the back stack it restored.
+        if (savedInstanceState == null && intent.hasExtra("type")) {
             if (intent.getStringExtra("type")!!.isNotEmpty()) {
                 when (intent.getStringExtra("type")) {
                     "new" -> {

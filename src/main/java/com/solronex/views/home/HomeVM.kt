@@ -52,7 +52,7 @@ class HomeVM(var context: Context) : ViewModel() {
         Log.e("onlineResponse", "======>>>>>>>> " + it[0])
     }
     private val sendNotificationToDriver = Emitter.Listener {
-        Log.e("ssss", "======>>>>>>>> " + it[0])
+        Log.e("ssss", "======>>>>>>>> " + it.getOrNull(0))
         // With an empty payload the last stored response stays in place, and the sheet below is
         // built from it.
         if (it.isNotEmpty()) {
@@ -187,8 +187,10 @@ class HomeVM(var context: Context) : ViewModel() {
         }
         timer.start()
         // A dialog holds one dismiss listener, so this replaces the listener set above. On accept,
-        // reject or timeout only the dashboard refresh runs.
+        // reject or timeout it stops both timers and refreshes the dashboard.
         bottomSheetDialog.setOnDismissListener {
+            timer.cancel()
+            timer2.cancel()
             DashboardViewModel(context).callDashBoardAPI()
         }
         // Showing a dialog for a finishing activity fails with a bad window token.

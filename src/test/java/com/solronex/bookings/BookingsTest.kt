@@ -332,4 +332,42 @@ class BookingsTest {
             Bundle().apply { putFloat(AccessibilityNodeInfo.ACTION_ARGUMENT_PROGRESS_VALUE, 100f) })
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    @Test
+    fun pastBookingsPageAgainAfterAPageFails() {
+        repeat(11) { order(0, 1, 2, 3, 4); Thread.sleep(2) }
+        val home = home()
+        home.findViewById<View>(R.id.cvPast)!!.performClick()
+        val rv = { screenView(home).findViewById<RecyclerView>(R.id.rvPastBookings)!! }
+        until { rv().adapter?.itemCount == 10 && !loading() }
+
+        val app = RuntimeEnvironment.getApplication()
+        val login = PreferenceFile.retrieveLoginData(app)!!
+        PreferenceFile.storeLoginData(app, Gson().fromJson(Gson().toJson(login)
+            .replace(login.data.authToken, "stale"), LoginResponse::class.java))
+        val refused = { org.robolectric.shadows.ShadowLog.getLogsForTag("apiResponse").count { "code=401" in it.msg } }
+        until { rv().smoothScrollToPosition(9); frames(); refused() == 1 }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cardCustomAlertOk)!!.performClick()
+        PreferenceFile.storeLoginData(app, login)
+
+        until { rv().scrollToPosition(0); frames(); rv().smoothScrollToPosition(9); frames(); rv().adapter!!.itemCount > 10 }
+        assertEquals(1, refused())
+    }
+
+    @Test
+    fun pastBookingsRowOpensOrderStatusAfterHomeIsRecreated() {
+        val id = order(6)
+        val controller = Robolectric.buildActivity(Home::class.java).setup()
+        controller.get().findViewById<View>(R.id.cvPast)!!.performClick()
+        until { !loading() && (screenView(controller.get()).findViewById<RecyclerView>(R.id.rvPastBookings)!!.adapter?.itemCount ?: 0) > 0 }
+
+        controller.recreate()
+        val home = controller.get()
+        val rv = screenView(home).findViewById<RecyclerView>(R.id.rvPastBookings)!!
+        until { !loading() && (rv.adapter?.itemCount ?: 0) > 0 }
+        frames()
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        until { home.navController.currentDestination?.id == R.id.orderStatus }
+        assertEquals(id, home.navController.currentBackStackEntry!!.arguments!!.getString("orderId"))
+    }
 }

@@ -21,6 +21,7 @@ class PastBookings: Fragment() {
         binding = PastBookingsBinding.inflate(inflater)
 
         viewModel = ViewModelProvider(this, PastFactory(requireContext())).get(PastBookingsVM::class.java)
+        viewModel.context = requireContext()
 
         binding.vm = viewModel
 

@@ -25,7 +25,7 @@ import retrofit2.Response
  * The context is cast to Home for navigation and to Activity for back, so it must be a Home
  * activity.
  */
-class PastBookingsVM(val context: Context) : ViewModel() {
+class PastBookingsVM(var context: Context) : ViewModel() {
 
     var page = 0
 
@@ -87,6 +87,7 @@ class PastBookingsVM(val context: Context) : ViewModel() {
                     }
 
                     override fun onResponse(responses: Response<PastBookingResponse>) {
+                        isLoading.set(false)
                         if (responses.isSuccessful) {
                             val b = responses.body()!!
                             if (b.status == 200) {
@@ -107,15 +108,15 @@ class PastBookingsVM(val context: Context) : ViewModel() {
                                     adapter.withoutClearAddItems(b.data)
                                 }
                                 page++
-                                isLoading.set(false)
                                 list.addAll(b.data)
                             } else {
-                                isData.set(true)
+                                isData.set(list.isNotEmpty())
                             }
                         }
                     }
 
                     override fun onException(error: String?) {
+                        isLoading.set(false)
                         Log.e("userException", "====" + error)
                     }
                 })

@@ -169,7 +169,7 @@ class OnGoingBookingsVM(val context: Context) : ViewModel() {
                                 }
                                 adapter.addItems(list)
                             }else{
-                                isData.set(true)
+                                isData.set(list.isNotEmpty())
                             }
                         }
                     }
@@ -406,11 +406,12 @@ class OnGoingBookingsVM(val context: Context) : ViewModel() {
 
 
         // Closing the sheet reloads the list unless isChecking is set. That includes the dismiss
-        // made before navigating after completion.
+        // made before navigating after completion. Closing the details sheet clears isChecking.
         cusBottomSheet.setOnDismissListener {
             if (!isChecking){
                 callOngoingAPI()
             }
+            isChecking = false
         }
 
         cusBottomSheet.show()

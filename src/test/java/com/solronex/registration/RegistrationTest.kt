@@ -426,6 +426,17 @@ class RegistrationTest {
         toasts(b.btnNext, "Please enter phone number")
     }
 
+    @Test
+    fun otpAndSetupStepsBackAfterRotationCloseTheShownScreen() {
+        signedUp()
+        for (step in listOf(OTPVerification::class.java, SetupDocuments::class.java, SetupVehicle::class.java,
+            SetupAccDetails::class.java)) {
+            val shown = Robolectric.buildActivity(step).setup().recreate().get()
+            shown.v<View>(R.id.ivBack).performClick(); idle()
+            assertTrue(step.simpleName, shown.isFinishing)
+        }
+    }
+
     companion object {
         val PNG: ByteArray = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")

@@ -17,6 +17,7 @@ class OTPVerification : AppCompatActivity() {
         val factory = OTPFactory(this)
         // The activity is passed as context; the VM later casts it to Activity.
         this.viewModel = ViewModelProvider(this, factory).get(OTPVerificationVM::class.java)
+        viewModel?.context = this
         binding.otpvm = viewModel
         // Pan instead of resize so the focused OTP field stays visible above the keyboard.
         this.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)

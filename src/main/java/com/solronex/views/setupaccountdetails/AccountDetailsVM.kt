@@ -28,7 +28,7 @@ import okhttp3.RequestBody
 
 import retrofit2.Response
 
-class AccountDetailsVM(val context: Context) : ViewModel() {
+class AccountDetailsVM(var context: Context) : ViewModel() {
 
     var image: File? = null
     /**
@@ -139,7 +139,7 @@ class AccountDetailsVM(val context: Context) : ViewModel() {
                             (context as Activity).startActivity(intent)
                             // This also finishes the activities below it in the task that share
                             // its affinity, so Back from Login does not return here.
-                            context.finishAffinity()
+                            (context as Activity).finishAffinity()
                         }
                     }
                 }

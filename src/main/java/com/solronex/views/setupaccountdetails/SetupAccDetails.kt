@@ -58,6 +58,7 @@ class SetupAccDetails : AppCompatActivity() {
         val accDetailsFactory = AccDetailsFactory(this)
         viewModel =
             ViewModelProvider(this, accDetailsFactory)[AccountDetailsVM::class.java]
+        viewModel?.context = this
         // The view model is bound to the layout before the observers start, so layout bindings can
         // reach it from the first frame.
         binding?.setupAccVM = viewModel

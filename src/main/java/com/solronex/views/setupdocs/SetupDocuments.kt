@@ -22,6 +22,7 @@ class SetupDocuments : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding: SetupDocumentsBinding = DataBindingUtil.setContentView(this, R.layout.setup_documents)
         viewModel = ViewModelProvider(this, SetupDocumentsFactory(this)).get(SetupDocumentsVM::class.java)
+        viewModel.context = this
         binding.vm = viewModel
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {

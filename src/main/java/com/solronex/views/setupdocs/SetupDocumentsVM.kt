@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.ViewModel
 
-class SetupDocumentsVM(val context: Context) : ViewModel() {
+class SetupDocumentsVM(var context: Context) : ViewModel() {
 
     fun onClick(value: String) {
         when (value) {

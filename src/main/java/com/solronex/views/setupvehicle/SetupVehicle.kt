@@ -60,6 +60,7 @@ class SetupVehicle : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.setup_vehicle)
         val viewModelFactory = SetupVehicleFactory(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(SetupVehicleVM::class.java)
+        viewModel?.context = this
         binding?.vm = viewModel
          // Pans the window to keep the focused field visible rather than resizing the layout.
          window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)

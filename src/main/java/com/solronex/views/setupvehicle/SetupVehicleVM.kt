@@ -26,7 +26,7 @@ import retrofit2.Response
 /**
  * The context must be an Activity, because "back" and a successful setup cast it to one.
  */
-class SetupVehicleVM(val context: Context): ViewModel() {
+class SetupVehicleVM(var context: Context): ViewModel() {
 
     /*******************Camera clicks*************************/
     // 1 = vehicle registration photo / registration expiry date, 2 = insurance photo / insurance expiry date

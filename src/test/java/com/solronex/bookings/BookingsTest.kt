@@ -370,4 +370,21 @@ class BookingsTest {
         until { home.navController.currentDestination?.id == R.id.orderStatus }
         assertEquals(id, home.navController.currentBackStackEntry!!.arguments!!.getString("orderId"))
     }
+
+    @Test
+    fun newOnGoingAndOrderStatusGoBackOnTheHomeThatARotationMakes() {
+        val app = RuntimeEnvironment.getApplication()
+        val cancelled = Intent(app, Home::class.java).putExtra("type", "cancel").putExtra("orderID", order(6))
+        for ((intent, back) in listOf(Intent(app, Home::class.java).putExtra("type", "new") to R.id.ivBackOngoing,
+            null to R.id.ivBackOngoing, cancelled to R.id.ivBackOrderS)) {
+            val controller = Robolectric.buildActivity(Home::class.java, intent).setup()
+            if (intent == null) controller.get().findViewById<View>(R.id.cvOnGoing)!!.performClick()
+            until { !loading() }
+            val home = controller.recreate().get()
+            until { !loading() }
+            screenView(home).findViewById<View>(back)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.dashboard2, home.navController.currentDestination?.id)
+        }
+    }
 }

@@ -16,6 +16,7 @@ class NewBookings : Fragment() {
         // Scoped to this fragment, so the view model survives configuration changes;
         // requireContext() throws if the fragment is detached.
         viewModel = ViewModelProvider(this, NewBookingsFactory(requireContext())).get(NewBookingsVM::class.java)
+        viewModel.context = requireContext()
         binding.vm = viewModel
         return binding.root
     }

@@ -43,7 +43,7 @@ import retrofit2.Response
  * delivery statuses through updateDriverStatus, and shows the pickup and arrival sheets with ETA
  * countdowns.
  */
-class NewBookingsVM(val context: Context) : ViewModel() {
+class NewBookingsVM(var context: Context) : ViewModel() {
     lateinit var bottomSheet: BottomSheetDialog
     lateinit var cusBottomSheet: BottomSheetDialog
     var isData = ObservableBoolean(false)

@@ -27,6 +27,7 @@ class OnGoingBookings : Fragment() {
         // Scoped to this fragment, so the same view model survives configuration changes; the
         // factory supplies the Context it is built with.
         viewModel = ViewModelProvider(this, factory).get(OnGoingBookingsVM::class.java)
+        viewModel.context = requireContext()
 
         binding.vm = viewModel
 

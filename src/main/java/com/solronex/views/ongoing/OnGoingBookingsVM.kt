@@ -35,7 +35,7 @@ import retrofit2.Response
 /**
  * context is cast to Activity and Home in several places, so it must be the Home activity.
  */
-class OnGoingBookingsVM(val context: Context) : ViewModel() {
+class OnGoingBookingsVM(var context: Context) : ViewModel() {
     var isData = ObservableBoolean(false)
 
     val adapter by lazy { RecyclerAdapter<Data>(R.layout.ongoing_item) }

@@ -35,6 +35,7 @@ class OrderStatus : Fragment() {
         viewModel = ViewModelProvider(
             this, OrderStatusFactory(requireContext(), orderID)
         )[OrderStatusVM::class.java]
+        viewModel.context = requireContext()
         binding.vm = viewModel
         return binding.root
     }

@@ -17,7 +17,7 @@ import retrofit2.Response
   Purpose        :  Order detail screen view model
  */
 class OrderStatusVM(
-    val context: Context,
+    var context: Context,
     val orderID: ObservableField<String>
 ) : ViewModel() {
 

@@ -211,4 +211,17 @@ class DashboardTest {
 
     /** How many current-order answers the app has had. */
     private fun reloads() = ShadowLog.getLogsForTag("apiResponse").count { "getCurrentOrderHistory" in it.msg }
+
+    @Test
+    fun dashboardProfileAndRequestsActOnTheHomeThatARotationMakes() {
+        open()
+        controller.recreate()
+        v(R.id.ivUserImage).performClick(); idle()
+        assertEquals(R.id.profile, home.navController.currentDestination!!.id)
+        controller.recreate()
+        v(R.id.ivBackProfile).performClick(); idle()
+        assertEquals(R.id.dashboard2, home.navController.currentDestination!!.id)
+        newOrder()
+        TestHost.idleUntil { sheet(home) != null }
+    }
 }

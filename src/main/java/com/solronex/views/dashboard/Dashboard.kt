@@ -20,6 +20,7 @@ class Dashboard : Fragment() {
         // Scoped to this fragment, so the same view model is reused across configuration changes.
         viewModel= ViewModelProvider(this,DasboardFactory(requireContext()))
             .get(DashboardViewModel::class.java)
+        viewModel.context = requireContext()
         binding.dashboardVM=viewModel
 
 

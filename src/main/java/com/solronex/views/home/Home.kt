@@ -22,6 +22,7 @@ class Home : AppCompatActivity() {
         val binding = DataBindingUtil.setContentView<HomeBinding>(this, R.layout.home)
         val viewModelFactory = HomeFactory(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(HomeVM::class.java)
+        viewModel.context = this
         binding.homeVM = viewModel
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // The nav host flHome exists only after setContentView, so this must come after it.

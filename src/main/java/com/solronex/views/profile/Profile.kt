@@ -17,9 +17,10 @@ class Profile : Fragment() {
         binding = ProfileBinding.inflate(inflater)
 
         val factory = ProfileFactory(requireContext())
-        // Scoped to this fragment, so the factory runs only once and the ProfileVM keeps that
-        // first context.
+        // Scoped to this fragment, so the factory runs only once; each new view points the
+        // ProfileVM at the current context.
         viewModel = ViewModelProvider(this,factory).get(ProfileVM::class.java)
+        viewModel.context = requireContext()
 
         // Binding expressions in the layout reach ProfileVM through vm.
         binding.vm=viewModel

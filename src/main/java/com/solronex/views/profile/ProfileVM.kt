@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import com.solronex.preference.PreferenceFile
 
-class ProfileVM(val context: Context) : ViewModel(){
+class ProfileVM(var context: Context) : ViewModel(){
 
     /**
      * Read once at construction; later changes to stored login data are not reflected.

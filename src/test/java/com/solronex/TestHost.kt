@@ -3,6 +3,8 @@ package com.solronex
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -11,6 +13,8 @@ import com.solronex.views.login.loginResponse.LoginResponse
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import stub.server.StubServer
 
 /**
@@ -73,5 +77,27 @@ object TestHost {
         }, base)
         return Gson().fromJson(login, LoginResponse::class.java)
             .also { PreferenceFile.storeLoginData(RuntimeEnvironment.getApplication(), it) }
+    }
+
+    /**
+     * Pages [list] past its first page with a token the server no longer knows (refused with the
+     * session alert), then, with [login] stored again, scrolls until the list holds [rows].
+     */
+    fun pageAgainAfterARefusedPage(list: RecyclerView, login: LoginResponse, rows: Int) {
+        val app = RuntimeEnvironment.getApplication()
+        val main = shadowOf(Looper.getMainLooper())
+        PreferenceFile.storeLoginData(app, login.copy(data = login.data.copy(authToken = "stale")))
+        list.smoothScrollToPosition(9)
+        main.idleFor(Duration.ofSeconds(3))
+        idleUntil {
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvCustomAlertMessage)?.text?.toString() ==
+                "Your session has expired or the token is invalid, please log in again"
+        }
+        PreferenceFile.storeLoginData(app, login)
+        list.smoothScrollToPosition(0)
+        main.idleFor(Duration.ofSeconds(3))
+        list.smoothScrollToPosition(9)
+        main.idleFor(Duration.ofSeconds(3))
+        idleUntil { list.adapter!!.itemCount == rows }
     }
 }

@@ -23,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Issue 10: Earnings (chart, period spinner, history) and TotalEarning per restaurant. */
@@ -205,22 +204,6 @@ class EarningsTest {
         val orders = home.find<RecyclerView>(R.id.rvTotalEarning)
         TestHost.idleUntil { orders.adapter!!.itemCount == 10 }
 
-        // the next page goes out with a token the server no longer knows, and is refused
-        val login = PreferenceFile.retrieveLoginData(app)!!
-        PreferenceFile.storeLoginData(app, login.copy(data = login.data.copy(authToken = "stale")))
-        orders.smoothScrollToPosition(9)
-        main.idleFor(Duration.ofSeconds(3))
-        TestHost.idleUntil {
-            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvCustomAlertMessage)?.text?.toString() ==
-                "Your session has expired or the token is invalid, please log in again"
-        }
-
-        // signed in again, the next scroll asks for that page once more
-        PreferenceFile.storeLoginData(app, login)
-        orders.smoothScrollToPosition(0)
-        main.idleFor(Duration.ofSeconds(3))
-        orders.smoothScrollToPosition(9)
-        main.idleFor(Duration.ofSeconds(3))
-        TestHost.idleUntil { orders.adapter!!.itemCount == 12 }
+        TestHost.pageAgainAfterARefusedPage(orders, PreferenceFile.retrieveLoginData(app)!!, 12)
     }
 }

@@ -31,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Issue 9: the notification list (Dashboard's bell) and the push service. */
@@ -172,21 +171,6 @@ class NotificationTest {
         val list = home.screen().findViewById<RecyclerView>(R.id.rvPaymentHistory)!!
         TestHost.idleUntil { list.adapter!!.itemCount == 10 }
 
-        // the next page goes out with a token the server no longer knows, and is refused
-        PreferenceFile.storeLoginData(app, driver.copy(data = driver.data.copy(authToken = "stale")))
-        list.smoothScrollToPosition(9)
-        main.idleFor(Duration.ofSeconds(3))
-        TestHost.idleUntil {
-            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvCustomAlertMessage)?.text?.toString() ==
-                "Your session has expired or the token is invalid, please log in again"
-        }
-
-        // signed in again, the next scroll asks for that page once more
-        PreferenceFile.storeLoginData(app, driver)
-        list.smoothScrollToPosition(0)
-        main.idleFor(Duration.ofSeconds(3))
-        list.smoothScrollToPosition(9)
-        main.idleFor(Duration.ofSeconds(3))
-        TestHost.idleUntil { list.adapter!!.itemCount == 12 }
+        TestHost.pageAgainAfterARefusedPage(list, driver, 12)
     }
 }

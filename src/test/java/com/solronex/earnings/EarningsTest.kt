@@ -67,6 +67,17 @@ class EarningsTest {
         return home
     }
 
+    /** Opens the one history row's TotalEarning and waits for its first page of ten orders. */
+    private fun firstTenOfTheOnlyRestaurant(home: Home): RecyclerView {
+        val history = home.find<RecyclerView>(R.id.rvPaymentHistory)
+        TestHost.idleUntil { history.childCount == 1 }
+        history.getChildAt(0).performClick()
+        main.idle()
+        val orders = home.find<RecyclerView>(R.id.rvTotalEarning)
+        TestHost.idleUntil { orders.adapter!!.itemCount == 10 }
+        return orders
+    }
+
     private fun <T : View> Home.find(id: Int): T =
         (supportFragmentManager.findFragmentById(R.id.flHome) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<T>(id)!!
@@ -118,13 +129,7 @@ class EarningsTest {
         val driver = newDriver()
         val numbers = (1..12).map { completed(driver, blueLantern) }
         val home = earningsScreen()
-        val history = home.find<RecyclerView>(R.id.rvPaymentHistory)
-        TestHost.idleUntil { history.childCount == 1 }
-        history.getChildAt(0).performClick()
-        main.idle()
-
-        val orders = home.find<RecyclerView>(R.id.rvTotalEarning)
-        TestHost.idleUntil { orders.adapter!!.itemCount == 10 }
+        val orders = firstTenOfTheOnlyRestaurant(home)
         assertEquals(listOf("Blue Lantern Noodles"), orders.allTexts(R.id.tvRestroName).distinct())
         orders.smoothScrollToPosition(9)
         main.idleFor(Duration.ofSeconds(3))
@@ -196,13 +201,7 @@ class EarningsTest {
     fun totalEarningAsksAgainAfterARefusedPage() {
         val driver = newDriver()
         repeat(12) { completed(driver, blueLantern) }
-        val home = earningsScreen()
-        val history = home.find<RecyclerView>(R.id.rvPaymentHistory)
-        TestHost.idleUntil { history.childCount == 1 }
-        history.getChildAt(0).performClick()
-        main.idle()
-        val orders = home.find<RecyclerView>(R.id.rvTotalEarning)
-        TestHost.idleUntil { orders.adapter!!.itemCount == 10 }
+        val orders = firstTenOfTheOnlyRestaurant(earningsScreen())
 
         TestHost.pageAgainAfterARefusedPage(orders, PreferenceFile.retrieveLoginData(app)!!, 12)
     }

@@ -52,7 +52,7 @@ interface RetrofitApi {
     @FormUrlEncoded
     @POST(WebApiKeys.FORGOT_PASS)
     suspend fun forgotPass(
-        @Field("email") phone: String
+        @Field("email") email: String
     ): Response<ForgotResponse>
 
     /**
@@ -111,7 +111,7 @@ interface RetrofitApi {
     @FormUrlEncoded
     @POST(WebApiKeys.VERIFY_OTP)
     suspend fun verifyOTP(
-        @Field("otp") phone: String
+        @Field("otp") otp: String
     ): Response<LoginResponse>
 
     /**
@@ -192,8 +192,8 @@ interface RetrofitApi {
     @FormUrlEncoded
     @POST(WebApiKeys.ONLINE_OFFLINE)
     suspend fun onlineOffline(
-        @Field("isOnline") online: Int,
-        @Field("time") driverStatus: String
+        @Field("isOnline") isOnline: Int,
+        @Field("time") time: String
     ): Response<OnlineOfflineResponse>
 
 

@@ -105,7 +105,7 @@ class RetrofitCall {
                     // onResponse also runs for failed statuses, before the error alert.
                     requestProcessor.onResponse(response)
                     Log.e("apiResponse", response.toString())
-                    if (!(response as Response<*>).isSuccessful) {
+                    if (!response.isSuccessful) {
                         // The error body is read once. Plain text "Unauthorized" is shown as is;
                         // any other body is parsed as JSON, and its message is shown only when
                         // present and non-null; a body that is no JSON goes to the handler.

@@ -71,7 +71,7 @@ class RetrofitCall {
                     .build()
             }
 
-            val retrofit = Retrofit.Builder().baseUrl(WebApiKeys.BASE_URL).client(okHttpClient)
+            val retrofitApi = Retrofit.Builder().baseUrl(WebApiKeys.BASE_URL).client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(CoroutineCallAdapterFactory()).build()
                 .create(RetrofitApi::class.java)
@@ -96,7 +96,7 @@ class RetrofitCall {
             }
 
             CoroutineScope(Dispatchers.IO + handler).launch {
-                val response = requestProcessor.sendRequest(retrofit)
+                val response = requestProcessor.sendRequest(retrofitApi)
                 // If sendRequest returned anything other than a Response, this throws and the
                 // handler above reports it.
                 response as Response<*>

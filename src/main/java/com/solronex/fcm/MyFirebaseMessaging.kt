@@ -16,7 +16,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.solronex.R
-import com.solronex.interfaces.NotificationListner
+import com.solronex.interfaces.NotificationListener
 import com.solronex.preference.PreferenceFile
 import com.solronex.views.home.Home
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -229,8 +229,8 @@ class MyFirebaseMessaging : FirebaseMessagingService() {
          * Shared by every service instance in the process. Entries are only ever added here; a
          * copy-on-write list, so a push can walk it while the main thread adds.
          */
-        var notificationListeners: MutableList<NotificationListner<Int>>? = CopyOnWriteArrayList()
-        fun addListener(listener: NotificationListner<Int>) {
+        var notificationListeners: MutableList<NotificationListener<Int>>? = CopyOnWriteArrayList()
+        fun addListener(listener: NotificationListener<Int>) {
             notificationListeners?.add(listener)
         }
     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.solronex.R
 import com.solronex.fcm.MyFirebaseMessaging
-import com.solronex.interfaces.NotificationListner
+import com.solronex.interfaces.NotificationListener
 import com.solronex.networkcalls.RequestProcessor
 import com.solronex.networkcalls.RetrofitApi
 import com.solronex.networkcalls.RetrofitCall
@@ -453,7 +453,7 @@ class DashboardViewModel(var context: Context) :
         // Sent on every construction, before the dashboard response has set isOnline.
         emitDriverOnline()
 
-        MyFirebaseMessaging.addListener(object : NotificationListner<Int> {
+        MyFirebaseMessaging.addListener(object : NotificationListener<Int> {
             override fun onListen(data: Int) {
                 Log.i("Notification Listner", data.toString())
                 // Throws if the messaging service passes a null count. The unread count that the

@@ -3,6 +3,6 @@ package com.solronex.interfaces
 /**
  * Single abstract method, so callers can pass a Kotlin lambda.
  */
-fun interface NotificationListner<T> {
+fun interface NotificationListener<T> {
     fun onListen(data: T)
 }

@@ -57,7 +57,7 @@ class UtilitiesTest {
         app.assets.setApkAssets(arrayOf(ApkAssets.loadFromPath(apk.path)) + apks, true)
         val before = Typeface.MONOSPACE
         try {
-            FontOveride.setDefaultFont(app, "MONOSPACE", "fonts/test-font.ttf")
+            FontOverride.setDefaultFont(app, "MONOSPACE", "fonts/test-font.ttf")
             assertNotSame(before, Typeface.MONOSPACE)
             assertEquals("fonts/test-font.ttf", shadowOf(Typeface.MONOSPACE).fontDescription.familyName)
         } finally {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.Log
 
-object FontOveride {
+object FontOverride {
    /**
     * Call before views are created; later lookups of that Typeface field return the asset font.
     */

@@ -47,7 +47,7 @@ object CommonMethods {
         // Empty string when formatting throws.
         return string
     }
-    fun coverDateTime(input: Date): String {
+    fun convertDateTime(input: Date): String {
         var string = ""
         try {
 

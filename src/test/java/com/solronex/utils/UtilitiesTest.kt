@@ -73,7 +73,7 @@ class UtilitiesTest {
         try {
             val instant = Date(1_600_000_000_123L) // 2020-09-13 12:26:40.123 UTC
             assertEquals("2020-09-13T12:26:40.123Z", CommonMethods.convertUTC(instant))
-            assertEquals("Sep 13, 2020 08:26:40 AM", CommonMethods.coverDateTime(instant))
+            assertEquals("Sep 13, 2020 08:26:40 AM", CommonMethods.convertDateTime(instant))
             // As OrderStatus and PastBookings show createdAt: the server's UTC time in the phone's zone.
             assertEquals("Sep 13, 2020 08:26 AM", CommonMethods.getFormattedTimeOrDateSend("2020-09-13T12:26:40.123Z",
                 CommonKeys.pattern_YYYY_MM_DD_T_HH_MM_SS_SSSZ, CommonKeys.pattern_MMM_DD_YYYY_HH_MM_A))

@@ -108,7 +108,7 @@ object DataStoreUtil {
 
     // Blocks for a fixed second and returns whatever value the collector has stored by then; the
     // collector is then cancelled.
-    suspend fun <T> readForeverData2(key: Preferences.Key<T>): T? {
+    suspend fun <T> readForeverDataOnce(key: Preferences.Key<T>): T? {
         return runBlocking {
             var data: T? = null
             val job = CoroutineScope(IO + coRoutineExceptionHandler).launch {

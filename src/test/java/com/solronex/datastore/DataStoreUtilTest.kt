@@ -47,9 +47,9 @@ class DataStoreUtilTest {
         TestHost.idleUntil { theme.last() == "classic" && AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO }
     }
 
-    /** readForeverData2, called on the main thread, returns the stored value. */
+    /** readForeverDataOnce, called on the main thread, returns the stored value. */
     @Test
-    fun readForeverData2OnTheMainThreadReturnsTheSavedValue() {
+    fun readForeverDataOnceOnTheMainThreadReturnsTheSavedValue() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         RuntimeEnvironment.getApplication().createDataStoreMethod()
         val theme = mutableListOf<String?>()
@@ -57,6 +57,6 @@ class DataStoreUtilTest {
         DataStoreUtil.saveForeverData(activity, THEME_KEY, "blackWhite")
         TestHost.idleUntil { theme.lastOrNull() == "blackWhite" }
 
-        assertEquals("blackWhite", runBlocking { DataStoreUtil.readForeverData2(THEME_KEY) })
+        assertEquals("blackWhite", runBlocking { DataStoreUtil.readForeverDataOnce(THEME_KEY) })
     }
 }

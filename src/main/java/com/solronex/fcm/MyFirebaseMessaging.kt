@@ -40,38 +40,38 @@ class MyFirebaseMessaging : FirebaseMessagingService() {
     var orderID: String = ""
     var message: String = ""
 
-    override fun onNewToken(p0: String) {
-        super.onNewToken(p0)
-        Log.e("token====>>>", p0)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        Log.e("token====>>>", token)
         Log.e(
             "deviceID", Settings.Secure.getString(
                 this.contentResolver,
                 Settings.Secure.ANDROID_ID
             )
         )
-        PreferenceFile.storeKey(this, "firebaseToken", p0)
+        PreferenceFile.storeKey(this, "firebaseToken", token)
         Log.e(
             "saved", PreferenceFile.retrieveKey(this, "firebaseToken").toString()
         )
 
     }
 
-    override fun onMessageReceived(p0: RemoteMessage) {
-        super.onMessageReceived(p0)
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        super.onMessageReceived(remoteMessage)
 
-        Log.e("onMessageIs", "${p0.from}")
-        val remoteMessageData = p0.data
+        Log.e("onMessageIs", "${remoteMessage.from}")
+        val remoteMessageData = remoteMessage.data
         if (remoteMessageData.isNotEmpty()) {
         }
-        Log.e(TAG, "Message Data" + p0.data)
+        Log.e(TAG, "Message Data" + remoteMessage.data)
         // A missing key yields the literal text "null" here, not an empty string.
         title = remoteMessageData["title"].toString()
         // Runs on the thread delivering the push, not the main thread.
         notificationListeners?.let {
-            for (listner in it) {
+            for (listener in it) {
                 // Every push must carry an integer pendingmsg. Otherwise this throws before any
                 // notification is built.
-                listner.onListen(remoteMessageData["pendingmsg"]!!.toInt())
+                listener.onListen(remoteMessageData["pendingmsg"]!!.toInt())
             }
         }
         message = remoteMessageData["message"].toString()

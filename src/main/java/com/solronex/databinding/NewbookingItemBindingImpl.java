@@ -494,7 +494,7 @@ public class NewbookingItemBindingImpl extends NewbookingItemBinding implements 
             // status 0.
             this.easyCountDownTextview.setVisibility(modelUserAcceptVisibility);
             com.solronex.utils.BindingAdapters.setSimpleImage(this.mboundView2, modelRestaurantIdGetPhoto);
-            com.solronex.utils.BindingAdapters.setRecyclerAdapter(this.slide, modelOnSlideCompleteListener);
+            com.solronex.utils.BindingAdapters.slideListener(this.slide, modelOnSlideCompleteListener);
             this.slide.setText(modelStatusString);
             this.slide.setVisibility(modelPickOrDriverStatusVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAcceptBooking, modelStatusString);

@@ -263,7 +263,7 @@ public class OngoingItemBindingImpl extends OngoingItemBinding implements com.so
             // setETA receives the ETA minutes even when the countdown view is hidden.
             com.solronex.utils.BindingAdapters.setETA(this.easyCountDownTextview, modelEtaInMinutesInt);
             com.solronex.utils.BindingAdapters.setSimpleImage(this.mboundView2, modelRestaurantIdPhoto);
-            com.solronex.utils.BindingAdapters.setRecyclerAdapter(this.slide, modelOnSlideCompleteListener);
+            com.solronex.utils.BindingAdapters.slideListener(this.slide, modelOnSlideCompleteListener);
             // The slide and tvDriverStatus both show the same statusString.
             this.slide.setText(modelStatusString);
             this.slide.setVisibility(modelDriverStatusInt5GoneVisible);

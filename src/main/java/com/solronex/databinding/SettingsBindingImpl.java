@@ -238,7 +238,7 @@ public class SettingsBindingImpl extends SettingsBinding  implements com.solrone
 
             // This reruns only for bits 0x2 or 0x4, so a change to isVerified alone leaves the
             // slide view untouched. A null vm passes a null listener.
-            com.solronex.utils.BindingAdapters.setRecyclerAdapter(this.slide, vmSlideListener);
+            com.solronex.utils.BindingAdapters.slideListener(this.slide, vmSlideListener);
         }
     }
     // callback impls

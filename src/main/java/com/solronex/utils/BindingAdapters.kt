@@ -36,7 +36,7 @@ object BindingAdapters {
      */
     @BindingAdapter(value = ["slideListner"], requireAll = false)
     @JvmStatic
-    fun setRecyclerAdapter(slide: SlideView, listener: SlideView.OnSlideCompleteListener?) {
+    fun slideListener(slide: SlideView, listener: SlideView.OnSlideCompleteListener?) {
         slide.setOnSlideCompleteListener(listener)
     }
 

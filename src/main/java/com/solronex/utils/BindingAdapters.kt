@@ -48,8 +48,8 @@ object BindingAdapters {
 
     @BindingAdapter(value = ["setArrayAdapter", "setListner"], requireAll = false)
     @JvmStatic
-    fun setArrayAdapter(spinner: Spinner, arrayAdapter: ArrayAdapter<String>, listner: AdapterView.OnItemSelectedListener) {
-        spinner.onItemSelectedListener = listner
+    fun setArrayAdapter(spinner: Spinner, arrayAdapter: ArrayAdapter<String>, listener: AdapterView.OnItemSelectedListener) {
+        spinner.onItemSelectedListener = listener
         spinner.adapter = arrayAdapter
     }
 

@@ -17,8 +17,8 @@ object SocketHelper {
         socket?.connect()
     }
 
-    fun listener(key: String, emitter: Emitter.Listener) {
-        socket?.on(key, emitter)
+    fun listener(key: String, listener: Emitter.Listener) {
+        socket?.on(key, listener)
     }
 
     fun emit(key: String, jsonObject: JSONObject) {

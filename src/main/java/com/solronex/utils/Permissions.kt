@@ -18,7 +18,7 @@ object Permissions {
                 activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             val hasReadExternalStorage: Int =
                 activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
-            val hasCameraEXT = activity.checkSelfPermission(Manifest.permission.CAMERA)
+            val hasCamera = activity.checkSelfPermission(Manifest.permission.CAMERA)
             val hasRecordAudio = activity.checkSelfPermission(Manifest.permission.RECORD_AUDIO)
             // Only denied permissions are collected, so the dialog skips ones already granted.
             val permissions: MutableList<String> = ArrayList()
@@ -28,7 +28,7 @@ object Permissions {
             if (hasReadExternalStorage != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)
             }
-            if (hasCameraEXT != PackageManager.PERMISSION_GRANTED) {
+            if (hasCamera != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(Manifest.permission.CAMERA)
             }
             if (hasRecordAudio != PackageManager.PERMISSION_GRANTED) {

@@ -115,8 +115,7 @@ class RetrofitCall {
                         } else {
                             val jsonObject = JSONObject(responseBody)
                             if (jsonObject.has("message") && !jsonObject.isNull("message")) {
-                                val failedResponse = jsonObject.getString("message")
-                                Alerts.commonAlert(mContext, failedResponse)
+                                Alerts.commonAlert(mContext, jsonObject.getString("message"))
                             }
                         }
                     }

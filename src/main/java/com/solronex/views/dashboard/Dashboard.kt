@@ -18,7 +18,7 @@ class Dashboard : Fragment() {
 
         binding= DashboardBinding.inflate(inflater)
         // Scoped to this fragment, so the same view model is reused across configuration changes.
-        viewModel= ViewModelProvider(this,DasboardFactory(requireContext()))
+        viewModel= ViewModelProvider(this,DashboardFactory(requireContext()))
             .get(DashboardViewModel::class.java)
         viewModel.context = requireContext()
         binding.dashboardVM=viewModel

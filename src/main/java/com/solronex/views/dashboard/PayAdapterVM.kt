@@ -2,6 +2,6 @@ package com.solronex.views.dashboard
 
 import androidx.lifecycle.ViewModel
 
-class PayAdaapterVM : ViewModel(){
+class PayAdapterVM : ViewModel(){
 
 }

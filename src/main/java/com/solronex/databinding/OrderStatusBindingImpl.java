@@ -175,7 +175,7 @@ public class OrderStatusBindingImpl extends OrderStatusBinding implements com.so
             case 0 :
                 return onChangeVmNameFirstChar((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmOrderStatusData((androidx.databinding.ObservableField<com.solronex.views.orderStatus.orderstatusresponse.OrderSatausResponse>) object, fieldId);
+                return onChangeVmOrderStatusData((androidx.databinding.ObservableField<com.solronex.views.orderStatus.orderstatusresponse.OrderStatusResponse>) object, fieldId);
         }
         return false;
     }
@@ -190,7 +190,7 @@ public class OrderStatusBindingImpl extends OrderStatusBinding implements com.so
         }
         return false;
     }
-    private boolean onChangeVmOrderStatusData(androidx.databinding.ObservableField<com.solronex.views.orderStatus.orderstatusresponse.OrderSatausResponse> VmOrderStatusData, int fieldId) {
+    private boolean onChangeVmOrderStatusData(androidx.databinding.ObservableField<com.solronex.views.orderStatus.orderstatusresponse.OrderStatusResponse> VmOrderStatusData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -213,8 +213,8 @@ public class OrderStatusBindingImpl extends OrderStatusBinding implements com.so
         com.solronex.views.orderStatus.OrderStatusVM vm = mVm;
         androidx.databinding.ObservableField<java.lang.String> vmNameFirstChar = null;
         java.lang.String vmNameFirstCharGet = null;
-        androidx.databinding.ObservableField<com.solronex.views.orderStatus.orderstatusresponse.OrderSatausResponse> vmOrderStatusData = null;
-        com.solronex.views.orderStatus.orderstatusresponse.OrderSatausResponse vmOrderStatusDataGet = null;
+        androidx.databinding.ObservableField<com.solronex.views.orderStatus.orderstatusresponse.OrderStatusResponse> vmOrderStatusData = null;
+        com.solronex.views.orderStatus.orderstatusresponse.OrderStatusResponse vmOrderStatusDataGet = null;
         com.solronex.views.orderStatus.orderstatusresponse.Data vmOrderStatusDataData = null;
         java.lang.String vmOrderStatusDataDataOrderDate = null;
         double vmOrderStatusDataDataTotalAmount = 0.0;

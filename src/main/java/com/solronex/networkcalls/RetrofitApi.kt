@@ -12,7 +12,7 @@ import com.solronex.views.login.loginResponse.LoginResponse
 import com.solronex.views.newbookings.newBookingResponse.NewBookingResponse
 import com.solronex.views.notification.notificationresponse.NotificationResponse
 import com.solronex.views.ongoing.ongoingresponse.OngoingResponse
-import com.solronex.views.orderStatus.orderstatusresponse.OrderSatausResponse
+import com.solronex.views.orderStatus.orderstatusresponse.OrderStatusResponse
 import com.solronex.views.past.pastresponse.PastBookingResponse
 import com.solronex.views.settings.logoutresponse.LogoutResponse
 import com.solronex.views.totalearning.totalearningresponse.TotalEarnResponse
@@ -78,7 +78,7 @@ interface RetrofitApi {
      */
     @FormUrlEncoded
     @POST(WebApiKeys.GET_ORDER_BY_ID)
-    suspend fun getOrderDetails(@Field("orderId") orderId: String): Response<OrderSatausResponse>
+    suspend fun getOrderDetails(@Field("orderId") orderId: String): Response<OrderStatusResponse>
 
     /**
      * New Booking

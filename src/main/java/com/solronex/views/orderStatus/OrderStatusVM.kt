@@ -10,7 +10,7 @@ import com.solronex.networkcalls.RetrofitCall
 import com.solronex.preference.PreferenceFile
 import com.solronex.views.home.Home
 import com.solronex.views.login.loginResponse.LoginResponse
-import com.solronex.views.orderStatus.orderstatusresponse.OrderSatausResponse
+import com.solronex.views.orderStatus.orderstatusresponse.OrderStatusResponse
 import retrofit2.Response
 
 /*
@@ -22,7 +22,7 @@ class OrderStatusVM(
 ) : ViewModel() {
 
     val loginData: LoginResponse?
-    var orderStatusData: ObservableField<OrderSatausResponse>
+    var orderStatusData: ObservableField<OrderStatusResponse>
     var nameFirstChar: ObservableField<String> = ObservableField("")
 
     init {
@@ -39,12 +39,12 @@ class OrderStatusVM(
         try {
             // A missing saved token throws here and is only logged by the catch, leaving the
             // screen unfilled.
-            RetrofitCall().callService(context, true, loginData?.data?.authToken!!, object : RequestProcessor<Response<OrderSatausResponse>> {
-                    override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<OrderSatausResponse> {
+            RetrofitCall().callService(context, true, loginData?.data?.authToken!!, object : RequestProcessor<Response<OrderStatusResponse>> {
+                    override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<OrderStatusResponse> {
                         return retrofitApi.getOrderDetails(orderID.get()!!)
                     }
 
-                    override fun onResponse(res: Response<OrderSatausResponse>) {
+                    override fun onResponse(res: Response<OrderStatusResponse>) {
                         if (res.isSuccessful) {
                             val response = res.body()!!
                             // Only a body status of 200 fills the screen; other codes are ignored.

@@ -201,7 +201,7 @@ class DashboardViewModel(var context: Context) :
         v.findViewById<ImageView>(R.id.ivCallRestro).setOnClickListener {
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse("tel:${currentData.get()?.data?.restaurantId?.phone}")
-            (context as Home).startActivity(intent)
+            context.startActivity(intent)
         }
         v.findViewById<ImageView>(R.id.ivDownOrderDetails).setOnClickListener {
             bottomSheet?.dismiss()
@@ -293,7 +293,7 @@ class DashboardViewModel(var context: Context) :
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data =
                 Uri.parse("tel:${currentData.get()!!.data.userId.phone}")
-            (context as Home).startActivity(intent)
+            context.startActivity(intent)
         }
         v.findViewById<ImageView>(R.id.ivMapCustomer).setOnClickListener {
             val uri = String.format(

@@ -211,7 +211,7 @@ class HomeVM(var context: Context) : ViewModel() {
             val uri = "tel:" + socketData.get()!!.data!!.restaurantId!!.phone
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse(uri)
-            (context as Home).startActivity(intent)
+            context.startActivity(intent)
         }
 
         dialogView.ivMapRestro.setOnClickListener {
@@ -303,7 +303,7 @@ class HomeVM(var context: Context) : ViewModel() {
             val uri = "tel:" + socketData.get()!!.data!!.userId?.phone
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse(uri)
-            (context as Home).startActivity(intent)
+            context.startActivity(intent)
         }
         dialogView.ivMapCustomer.setOnClickListener {
             // Same [longitude, latitude] order and decimal handling as the restaurant map link.

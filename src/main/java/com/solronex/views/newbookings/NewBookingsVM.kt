@@ -325,7 +325,7 @@ class NewBookingsVM(var context: Context) : ViewModel() {
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data =
                 Uri.parse("tel:${updateResponse.get()!!.data.restaurantId.phone}")
-            (context as Home).startActivity(intent)
+            context.startActivity(intent)
         }
         v.findViewById<ImageView>(R.id.ivMapRestro).setOnClickListener {
             // A geo: URI takes latitude then longitude, which matches the index order used above.
@@ -436,7 +436,7 @@ class NewBookingsVM(var context: Context) : ViewModel() {
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data =
                 Uri.parse("tel:${updateResponse.get()!!.data.userId.phone}")
-            (context as Home).startActivity(intent)
+            context.startActivity(intent)
         }
 
         v.findViewById<ImageView>(R.id.ivMapCustomer).setOnClickListener {

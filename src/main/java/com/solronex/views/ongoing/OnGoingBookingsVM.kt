@@ -337,7 +337,7 @@ class OnGoingBookingsVM(var context: Context) : ViewModel() {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data =
                     Uri.parse("tel:" + onGoingResponse.get()!!.data[position].userId.phone)
-                (context as Home).startActivity(intent)
+                context.startActivity(intent)
             }
 
             view.findViewById<ImageView>(R.id.ivMapCustomer).setOnClickListener {
@@ -365,7 +365,7 @@ class OnGoingBookingsVM(var context: Context) : ViewModel() {
             view.findViewById<ImageView>(R.id.ivCallCustomer).setOnClickListener {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel:" + updateResponse.get()!!.data.userId.phone)
-                (context as Home).startActivity(intent)
+                context.startActivity(intent)
             }
 
             view.findViewById<ImageView>(R.id.ivMapCustomer).setOnClickListener {

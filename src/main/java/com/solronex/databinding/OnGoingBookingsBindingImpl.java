@@ -197,7 +197,7 @@ public class OnGoingBookingsBindingImpl extends OnGoingBookingsBinding implement
 
 
 
-            ((com.solronex.views.ongoing.OnGoingBookingsVM) vm).onClick("back");
+            vm.onClick("back");
         }
     }
 }

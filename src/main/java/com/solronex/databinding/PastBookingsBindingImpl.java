@@ -185,7 +185,7 @@ public class PastBookingsBindingImpl extends PastBookingsBinding implements com.
     }
     if ((dirtyFlags & 0x6L) != 0) {
             com.solronex.utils.BindingAdapters.setRecyclerAdapter(this.rvPastBookings, vmAdapter);
-            com.solronex.utils.BindingAdapters.scrollListener(this.rvPastBookings, (androidx.recyclerview.widget.RecyclerView.OnScrollListener) vmScrollListener);
+            com.solronex.utils.BindingAdapters.scrollListener(this.rvPastBookings, vmScrollListener);
     }
     if ((dirtyFlags & 0x7L) != 0) {
             // tvNoData is visible exactly when isData is false, including when vm or isData is

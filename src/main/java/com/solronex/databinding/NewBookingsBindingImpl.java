@@ -124,7 +124,7 @@ public class NewBookingsBindingImpl extends NewBookingsBinding implements com.so
         }
         androidx.databinding.ObservableBoolean vmIsData = null;
         boolean vmIsDataGet = false;
-        com.solronex.recycleradapter.RecyclerAdapter<com.solronex.views.newbookings.newBookingResponse.Data> AdapterRvOngoingBookingGetAdapterRvOngoingBooking = null;
+        com.solronex.recycleradapter.RecyclerAdapter<com.solronex.views.newbookings.newBookingResponse.Data> vmAdapter = null;
         int vmIsDataViewGONEViewVISIBLE = 0;
         com.solronex.views.newbookings.NewBookingsVM vm = mVm;
 
@@ -167,7 +167,7 @@ public class NewBookingsBindingImpl extends NewBookingsBinding implements com.so
 
                     if (vm != null) {
                         // read vm.getAdapter()
-                        AdapterRvOngoingBookingGetAdapterRvOngoingBooking = vm.getAdapter();
+                        vmAdapter = vm.getAdapter();
                     }
             }
         }
@@ -180,7 +180,7 @@ public class NewBookingsBindingImpl extends NewBookingsBinding implements com.so
         if ((dirtyFlags & 0x6L) != 0) {
 
             // With no VM, a null adapter is passed on.
-            com.solronex.utils.BindingAdapters.setRecyclerAdapter(this.rvOngoingBookings, AdapterRvOngoingBookingGetAdapterRvOngoingBooking);
+            com.solronex.utils.BindingAdapters.setRecyclerAdapter(this.rvOngoingBookings, vmAdapter);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -125,7 +125,7 @@ public class OnGoingBookingsBindingImpl extends OnGoingBookingsBinding implement
         androidx.databinding.ObservableBoolean vmIsData = null;
         com.solronex.recycleradapter.RecyclerAdapter<com.solronex.views.ongoing.ongoingresponse.Data> vmAdapter = null;
         boolean vmIsDataGet = false;
-        int vmIsDataInverseBindingUtilsInvisibleAnd2 = 0;
+        int vmIsDataViewGONEViewVISIBLE = 0;
 
         // Mask 0x7 means any change recomputes isData. If vm or isData is null, vmIsDataGet stays
         // false, so tvNoData is shown.
@@ -156,7 +156,7 @@ public class OnGoingBookingsBindingImpl extends OnGoingBookingsBinding implement
 
 
                 // the no-data text is hidden while there is data
-                vmIsDataInverseBindingUtilsInvisibleAnd2 = (vmIsDataGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                vmIsDataViewGONEViewVISIBLE = (vmIsDataGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
 
 
                 // The adapter is re-read only when the vm changed or on a full rebind (0x6). An
@@ -178,7 +178,7 @@ public class OnGoingBookingsBindingImpl extends OnGoingBookingsBinding implement
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.tvNoData.setVisibility(vmIsDataInverseBindingUtilsInvisibleAnd2);
+            this.tvNoData.setVisibility(vmIsDataViewGONEViewVISIBLE);
         }
     }
     // callback impls

@@ -201,14 +201,12 @@ public class PastBookingsBindingImpl extends PastBookingsBinding implements com.
     // localize variables for thread safety
     // vm
     com.solronex.views.past.PastBookingsVM vm = mVm;
-    boolean vmJavaLangObjectNull = false;
     // vm != null
-    boolean vmJavaLangObjectNull_1 = false;
+    boolean vmJavaLangObjectNull = false;
 
     vmJavaLangObjectNull = (vm) != (null);
-    vmJavaLangObjectNull_1 = vmJavaLangObjectNull;
     // The click is dropped while no vm is set.
-    if (vmJavaLangObjectNull_1) {
+    if (vmJavaLangObjectNull) {
 
         vm.onClick("back");
     }

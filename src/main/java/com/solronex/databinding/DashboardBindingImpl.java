@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 /**
@@ -206,7 +207,7 @@ public class DashboardBindingImpl extends DashboardBinding implements com.solron
         // Only variable id 1, the dashboard view model, is accepted. Any other id returns false so
         // the caller can tell it was not bound here.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.dashboardVM == variableId) {
             setDashboardVM((com.solronex.views.dashboard.DashboardViewModel) variable);
         }
         else {
@@ -224,7 +225,7 @@ public class DashboardBindingImpl extends DashboardBinding implements com.solron
             mDirtyFlags |= 0x8L;
         }
         // Lets anything observing this binding see that property 1 changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.dashboardVM);
         super.requestRebind();
     }
 
@@ -245,7 +246,7 @@ public class DashboardBindingImpl extends DashboardBinding implements com.solron
     private boolean onChangeDashboardVMNotificationCount(androidx.databinding.ObservableField<java.lang.Integer> DashboardVMNotificationCount, int fieldId) {
         // Only fieldId 0, a change to the whole field, marks the value dirty. Any other id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -254,7 +255,7 @@ public class DashboardBindingImpl extends DashboardBinding implements com.solron
         return false;
     }
     private boolean onChangeDashboardVMIsOnline(androidx.databinding.ObservableField<java.lang.Integer> DashboardVMIsOnline, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -263,7 +264,7 @@ public class DashboardBindingImpl extends DashboardBinding implements com.solron
         return false;
     }
     private boolean onChangeDashboardVMDashBoardData(androidx.databinding.ObservableField<com.solronex.views.dashboard.DashboardResponse> DashboardVMDashBoardData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 /**
@@ -100,7 +101,7 @@ public class DetailsFragmentBindingImpl extends DetailsFragmentBinding  {
         boolean variableSet = true;
         // 10 is the vm variable id. Any other id returns false, so the caller knows nothing was
         // set.
-        if (10 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.solronex.views.orderdetails.OrderDetailsVM) variable);
         }
         else {

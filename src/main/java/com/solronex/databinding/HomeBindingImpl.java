@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solronex.BR;
+
 /**
  * Binding for home. The layout only holds the flHome NavHostFragment; HomeVM works through its
  * context and the socket, and no expression reads homeVM, so executeBindings only clears the dirty
@@ -65,7 +67,7 @@ public class HomeBindingImpl extends HomeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the homeVM variable id
-        if (3 == variableId) {
+        if (BR.homeVM == variableId) {
             setHomeVM((com.solronex.views.home.HomeVM) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 /**
@@ -78,7 +79,7 @@ public class NewBookingsBindingImpl extends NewBookingsBinding implements com.so
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the vm variable id
-        if (10 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.solronex.views.newbookings.NewBookingsVM) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class NewBookingsBindingImpl extends NewBookingsBinding implements com.so
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class NewBookingsBindingImpl extends NewBookingsBinding implements com.so
         return false;
     }
     private boolean onChangeVmIsData(androidx.databinding.ObservableBoolean VmIsData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

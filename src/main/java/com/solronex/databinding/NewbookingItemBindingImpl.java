@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 /**
@@ -133,7 +134,7 @@ public class NewbookingItemBindingImpl extends NewbookingItemBinding implements 
         boolean variableSet = true;
         // Only variable id 5 is accepted, and it must be a Data or null; another type throws
         // ClassCastException. Any other id returns false and leaves the binding unchanged.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solronex.views.newbookings.newBookingResponse.Data) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class NewbookingItemBindingImpl extends NewbookingItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 /**
@@ -76,7 +77,7 @@ public class OnGoingBookingsBindingImpl extends OnGoingBookingsBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.solronex.views.ongoing.OnGoingBookingsVM) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class OnGoingBookingsBindingImpl extends OnGoingBookingsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class OnGoingBookingsBindingImpl extends OnGoingBookingsBinding implement
     private boolean onChangeVmIsData(androidx.databinding.ObservableBoolean VmIsData, int fieldId) {
         // Only field id 0 marks the view dirty. That is the whole-object change an
         // ObservableBoolean sends on set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 /**
@@ -120,7 +121,7 @@ public class OngoingItemBindingImpl extends OngoingItemBinding implements com.so
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the model variable
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solronex.views.ongoing.ongoingresponse.Data) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class OngoingItemBindingImpl extends OngoingItemBinding implements com.so
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

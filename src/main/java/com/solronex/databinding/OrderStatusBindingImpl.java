@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 /**
@@ -147,7 +148,7 @@ public class OrderStatusBindingImpl extends OrderStatusBinding implements com.so
         boolean variableSet = true;
         // 10 is the variable id of vm here. Any other id is refused with false, so the caller can
         // tell the variable does not belong to this layout.
-        if (10 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.solronex.views.orderStatus.OrderStatusVM) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class OrderStatusBindingImpl extends OrderStatusBinding implements com.so
             // registers on the new instances.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class OrderStatusBindingImpl extends OrderStatusBinding implements com.so
     private boolean onChangeVmNameFirstChar(androidx.databinding.ObservableField<java.lang.String> VmNameFirstChar, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableField reports when set. Returning true
         // asks for a rebind; false drops the event.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +192,7 @@ public class OrderStatusBindingImpl extends OrderStatusBinding implements com.so
         return false;
     }
     private boolean onChangeVmOrderStatusData(androidx.databinding.ObservableField<com.solronex.views.orderStatus.orderstatusresponse.OrderStatusResponse> VmOrderStatusData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

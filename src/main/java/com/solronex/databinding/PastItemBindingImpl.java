@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 /**
@@ -106,7 +107,7 @@ public class PastItemBindingImpl extends PastItemBinding implements com.solronex
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 5 is the binding id of the "model" variable
-    if (5 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.solronex.views.past.pastresponse.Data) variable);
     }
     else {
@@ -120,7 +121,7 @@ public class PastItemBindingImpl extends PastItemBinding implements com.solronex
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

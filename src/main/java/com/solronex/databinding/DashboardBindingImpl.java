@@ -429,7 +429,7 @@ public class DashboardBindingImpl extends DashboardBinding implements com.solron
                         }
                     }
                     // hide the badge when there are no unread notifications
-                    mboundView5Visibility = ((unreadNotificationCountIsZero) ? (8) : (0));
+                    mboundView5Visibility = ((unreadNotificationCountIsZero) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // loginData and the swipe listener are plain reads that are not observed. Changing
             // them inside the view model has no effect until a new view model is set or everything

@@ -128,7 +128,7 @@ class HomeVM(var context: Context) : ViewModel() {
         dialogView.tvRestroName.text = socketData.get()!!.restaurantId!!.name
         dialogView.tvRestroAddress.text = socketData.get()!!.restaurantId!!.address
         // The countdown length is etaInMinutes × 60 000 ms, ticking once per second.
-        val timer2 = object : CountDownTimer(socketData.get()!!.etaInMinutes.toLong() * 60000, 1000) {
+        val etaTimer = object : CountDownTimer(socketData.get()!!.etaInMinutes.toLong() * 60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // For example, 3,725,000 ms left gives hour 1, min 2, sec 5, shown as "01:02:05
                 // mins".
@@ -166,14 +166,14 @@ class HomeVM(var context: Context) : ViewModel() {
         }
         bottomSheetDialog.setOnDismissListener(DialogInterface.OnDismissListener {
             timer.onFinish()
-            timer2.onFinish()
+            etaTimer.onFinish()
         })
         dialogView.tvAcceptBooking.setOnClickListener {
             // Accepting sends status 0. The "pending" branch of updateOrder then opens the order
             // sheet or the booking list.
             updateOrder("pending", 0)
             timer.cancel()
-            timer2.cancel()
+            etaTimer.cancel()
             bottomSheetDialog.dismiss()
         }
 
@@ -182,7 +182,7 @@ class HomeVM(var context: Context) : ViewModel() {
             // below applies.
             updateOrder("cancelled", 6)
             timer.cancel()
-            timer2.cancel()
+            etaTimer.cancel()
             bottomSheetDialog.dismiss()
         }
         timer.start()
@@ -190,7 +190,7 @@ class HomeVM(var context: Context) : ViewModel() {
         // reject or timeout it stops both timers and refreshes the dashboard.
         bottomSheetDialog.setOnDismissListener {
             timer.cancel()
-            timer2.cancel()
+            etaTimer.cancel()
             DashboardViewModel(context).callDashBoardAPI()
         }
         // Showing a dialog for a finishing activity fails with a bad window token.
@@ -237,7 +237,7 @@ class HomeVM(var context: Context) : ViewModel() {
         dialogView.tvCustomerName.text = socketData.get()?.data?.userId?.name
 
         /**timer**/
-        val timer2 =
+        val etaTimer =
             object : CountDownTimer(socketData.get()!!.etaInMinutes.toLong() * 60000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     val hour = millisUntilFinished / 3600000
@@ -284,7 +284,7 @@ class HomeVM(var context: Context) : ViewModel() {
 
         // Stops the countdown so it does not keep updating a closed view.
         bottomSheet?.setOnDismissListener(DialogInterface.OnDismissListener {
-            timer2.cancel()
+            etaTimer.cancel()
         })
 
         bottomSheet?.show()
@@ -326,7 +326,7 @@ class HomeVM(var context: Context) : ViewModel() {
         dialogView.tvUserAdd.text = socketData.get()?.data?.userId?.address
 
         /**timer**/
-        val timer2 =
+        val etaTimer =
             object : CountDownTimer(
                 (socketData.get()!!.data?.etaInMinutes!!.toLong()) * 60000,
                 1000
@@ -373,7 +373,7 @@ class HomeVM(var context: Context) : ViewModel() {
 
         }
 
-        customerBottomSheet?.setOnDismissListener { timer2.cancel() }
+        customerBottomSheet?.setOnDismissListener { etaTimer.cancel() }
         customerBottomSheet?.show()
     }
 

@@ -217,7 +217,7 @@ class HomeVM(var context: Context) : ViewModel() {
         dialogView.ivMapRestro.setOnClickListener {
             // Coordinates are in [longitude, latitude] order, so index 1 is latitude.
             // Locale.ENGLISH keeps '.' as the decimal separator in the URL.
-            val latitude = String.format(
+            val mapUrl = String.format(
                 Locale.ENGLISH,
                 "http://maps.google.com/maps?q=loc:%f,%f",
                 socketData.get()!!.restaurantId!!.location.coordinates[1],
@@ -225,7 +225,7 @@ class HomeVM(var context: Context) : ViewModel() {
             )
             val intent = Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse(latitude)
+                Uri.parse(mapUrl)
             )
             context.startActivity(intent)
         }
@@ -307,7 +307,7 @@ class HomeVM(var context: Context) : ViewModel() {
         }
         dialogView.ivMapCustomer.setOnClickListener {
             // Same [longitude, latitude] order and decimal handling as the restaurant map link.
-            val latitude = String.format(
+            val mapUrl = String.format(
                 Locale.ENGLISH,
                 "http://maps.google.com/maps?q=loc:%f,%f",
                 socketData.get()!!.data?.userId?.location!!.coordinates[1],
@@ -315,7 +315,7 @@ class HomeVM(var context: Context) : ViewModel() {
             )
             val intent = Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse(latitude)
+                Uri.parse(mapUrl)
             )
             context.startActivity(intent)
         }

@@ -309,7 +309,6 @@ class DashboardViewModel(var context: Context) :
             context.startActivity(intent)
         }
         v.findViewById<TextView>(R.id.tvName).text = currentData.get()!!.data.userId.name
-        v.findViewById<TextView>(R.id.tvName).text = currentData.get()!!.data.userId.name
         v.findViewById<TextView>(R.id.tvUserAdd).text = currentData.get()!!.data.userId.address
         // Only statuses 2 and 3 set a label here; other values keep the layout text.
         when (currentData.get()!!.data.driverStatus) {

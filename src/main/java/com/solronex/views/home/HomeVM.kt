@@ -321,7 +321,6 @@ class HomeVM(var context: Context) : ViewModel() {
         }
 
         dialogView.tvName.text = socketData.get()?.data?.userId?.name
-        dialogView.tvName.text = socketData.get()?.data?.userId?.name
 
         dialogView.tvUserAdd.text = socketData.get()?.data?.userId?.address
 

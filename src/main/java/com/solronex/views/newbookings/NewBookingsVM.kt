@@ -398,8 +398,6 @@ class NewBookingsVM(var context: Context) : ViewModel() {
         cusBottomSheet.setContentView(v)
         v.findViewById<TextView>(R.id.tvName).text =
             updateResponse.get()!!.data.userId.name
-        v.findViewById<TextView>(R.id.tvName).text =
-            updateResponse.get()!!.data.userId.name
         v.findViewById<TextView>(R.id.tvUserAdd).text =
             updateResponse.get()!!.data.userId.address
         val conterLimit: Long = updateResponse.get()!!.data.etaInMinutes.toLong() * 60000

@@ -355,7 +355,6 @@ class OnGoingBookingsVM(var context: Context) : ViewModel() {
 
         }else{
             view.findViewById<TextView>(R.id.tvName).text="${updateResponse.get()!!.data.userId.name}"
-            view.findViewById<TextView>(R.id.tvName).text="${updateResponse.get()!!.data.userId.name}"
             view.findViewById<TextView>(R.id.tvUserAdd).text="${updateResponse.get()!!.data.userId.address}"
 
             view.findViewById<SlideView>(R.id.slideBottomOngoing).visibility = View.VISIBLE

@@ -116,8 +116,8 @@ class DashboardViewModel(var context: Context) :
      * Keys come from the layout bindings, and unknown keys do nothing. Every navigation key casts
      * context to Home, so this view model needs Home as its context.
      */
-    fun onClick(string: String) {
-        when (string) {
+    fun onClick(key: String) {
+        when (key) {
             "new" -> {
                 (context as Home).navController.navigate(R.id.newBookings)
             }

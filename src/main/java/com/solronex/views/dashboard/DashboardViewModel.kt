@@ -231,11 +231,11 @@ class DashboardViewModel(var context: Context) :
         // Order" sends status 2. The label changes before the request is sent, so a failed request
         // still leaves the new text.
         v.findViewById<TextView>(R.id.tvDriverStatus).setOnClickListener {
-            val data = v.findViewById<TextView>(R.id.tvDriverStatus).text
-            if (data == "At Restaurant") {
+            val label = v.findViewById<TextView>(R.id.tvDriverStatus).text
+            if (label == "At Restaurant") {
                 v.findViewById<TextView>(R.id.tvDriverStatus).text = "Pickup Order"
                 updateOrder("atRestro", 1)
-            } else if (data == "Pickup Order") {
+            } else if (label == "Pickup Order") {
                 // While set, a "map" tap opens no sheet; "completed" clears it.
                 isPickUp.set(true)
                 updateOrder("pickUp", 2)
@@ -326,13 +326,13 @@ class DashboardViewModel(var context: Context) :
         // Second half of the sequence: "Reached Delivery location" sends status 3 and relabels to
         // "Complete Order", which then sends status 4.
         v.findViewById<TextView>(R.id.tvDriverStatusArrived).setOnClickListener {
-            val data =
+            val label =
                 v.findViewById<TextView>(R.id.tvDriverStatusArrived).text
-            if (data == "Reached Delivery location") {
+            if (label == "Reached Delivery location") {
                 v.findViewById<TextView>(R.id.tvDriverStatusArrived).text =
                     "Complete Order"
                 updateOrder("reached", 3)
-            } else if (data == "Complete Order") {
+            } else if (label == "Complete Order") {
                 updateOrder("completed", 4)
 
             }

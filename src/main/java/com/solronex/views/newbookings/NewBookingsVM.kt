@@ -231,9 +231,9 @@ class NewBookingsVM(var context: Context) : ViewModel() {
                                 if (list.isNotEmpty()) {
                                     list.map { data ->
 
-                                        val conterLimit: Long = data.etaInMinutes.toLong() * 60000
+                                        val countdownMillis: Long = data.etaInMinutes.toLong() * 60000
                                         data.etaCounter = object : CountDownTimer(
-                                            conterLimit,
+                                            countdownMillis,
                                             1000
                                         ) {
                                             override fun onTick(millisUntilFinished: Long) {
@@ -347,8 +347,8 @@ class NewBookingsVM(var context: Context) : ViewModel() {
             updateResponse.get()?.data?.restaurantId?.address
         v.findViewById<TextView>(R.id.tvCustomerName).text = updateResponse.get()?.data?.userId?.name
         // The ETA is in minutes as in the list timers, so "90" gives a 5 400 000 ms countdown.
-        val conterLimit: Long = updateResponse.get()?.data?.etaInMinutes!!.toLong() * 60000
-        val etaTimer = object : CountDownTimer(conterLimit, 1000) {
+        val countdownMillis: Long = updateResponse.get()?.data?.etaInMinutes!!.toLong() * 60000
+        val etaTimer = object : CountDownTimer(countdownMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // whole hours, then minutes and seconds of the remaining hour
                 val hours = millisUntilFinished / (60 * 60 * 1000L)
@@ -400,9 +400,9 @@ class NewBookingsVM(var context: Context) : ViewModel() {
             updateResponse.get()!!.data.userId.name
         v.findViewById<TextView>(R.id.tvUserAdd).text =
             updateResponse.get()!!.data.userId.address
-        val conterLimit: Long = updateResponse.get()!!.data.etaInMinutes.toLong() * 60000
+        val countdownMillis: Long = updateResponse.get()!!.data.etaInMinutes.toLong() * 60000
 
-        val etaCustomerTimer = object : CountDownTimer(conterLimit, 1000) {
+        val etaCustomerTimer = object : CountDownTimer(countdownMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // whole hours, then minutes and seconds of the remaining hour
                 val hours = millisUntilFinished / (60 * 60 * 1000L)

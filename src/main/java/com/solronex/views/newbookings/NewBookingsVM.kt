@@ -302,8 +302,7 @@ class NewBookingsVM(var context: Context) : ViewModel() {
 
     private fun openBottomSheet(position: Int) {
         val v = LayoutInflater.from(context).inflate(R.layout.bottomsheet_order_details, null)
-        val dialog = BottomSheetDialog(context, R.style.CustomBottomSheetDialogTheme)
-        bottomSheet = dialog
+        bottomSheet = BottomSheetDialog(context, R.style.CustomBottomSheetDialogTheme)
         bottomSheet.setContentView(v)
         v.findViewById<ImageView>(R.id.ivDownOrderDetails).setOnClickListener {
             bottomSheet.dismiss()
@@ -393,8 +392,7 @@ class NewBookingsVM(var context: Context) : ViewModel() {
 
     private fun openCustomerBottomSheet(position: Int) {
         val v = LayoutInflater.from(context).inflate(R.layout.bottomsheet_arrived, null)
-        val dialog = BottomSheetDialog(context, R.style.CustomBottomSheetDialogTheme)
-        cusBottomSheet = dialog
+        cusBottomSheet = BottomSheetDialog(context, R.style.CustomBottomSheetDialogTheme)
         cusBottomSheet.setContentView(v)
         v.findViewById<TextView>(R.id.tvName).text =
             updateResponse.get()!!.data.userId.name

@@ -200,14 +200,14 @@ class OnGoingBookingsVM(var context: Context) : ViewModel() {
     }
 
     /**
-     * Local status changes only after the server answers 200. textView is only written in the
+     * Local status changes only after the server answers 200. slideView is only written in the
      * "reached" branch.
      */
     private fun updateOrder(
         type: String,
         status: Int,
         position: Int,
-        textView: SlideView?
+        slideView: SlideView?
     ) {
         try {
             RetrofitCall().callService(context, true, loginData?.data?.authToken!!,
@@ -235,7 +235,7 @@ class OnGoingBookingsVM(var context: Context) : ViewModel() {
                                         openCustomerBottomSheet(position,false)
                                     }
                                     "reached" -> {
-                                        textView?.textView?.text = "Complete Order"
+                                        slideView?.textView?.text = "Complete Order"
                                         list[position].statusString = "Complete Order"
                                         list[position].driverStatus=3
                                         adapter.notifyItemChanged(position)
@@ -243,9 +243,9 @@ class OnGoingBookingsVM(var context: Context) : ViewModel() {
                                             context,
                                             context.getString(R.string.reachedAt)
                                         )
-                                        // A slide on the open customer sheet (textView) carries on
+                                        // A slide on the open customer sheet (slideView) carries on
                                         // in that sheet; a slide on the row opens one.
-                                        if (textView == null)
+                                        if (slideView == null)
                                             openCustomerBottomSheet(position,false)
                                     }
                                     "completed" -> {

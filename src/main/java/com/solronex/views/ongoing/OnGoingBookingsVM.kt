@@ -286,24 +286,23 @@ class OnGoingBookingsVM(var context: Context) : ViewModel() {
     }
 
     private fun openBottomSheet(position: Int) {
-        val inflater = LayoutInflater.from(context)
-        val view1: View = inflater.inflate(R.layout.bottomsheet_order_details, null)
+        val view: View = LayoutInflater.from(context).inflate(R.layout.bottomsheet_order_details, null)
         bottomSheet = BottomSheetDialog(context,R.style.CustomBottomSheetDialogTheme)
-        bottomSheet.setContentView(view1)
-        view1.findViewById<ImageView>(R.id.ivDownOrderDetails).setOnClickListener {
+        bottomSheet.setContentView(view)
+        view.findViewById<ImageView>(R.id.ivDownOrderDetails).setOnClickListener {
             bottomSheet.dismiss()
         }
 
-        view1.findViewById<TextView>(R.id.tvRestroName1).text =
+        view.findViewById<TextView>(R.id.tvRestroName1).text =
             updateResponse.get()?.data?.restaurantId?.name
-        view1.findViewById<TextView>(R.id.tvRestroAdd).text =
+        view.findViewById<TextView>(R.id.tvRestroAdd).text =
             updateResponse.get()?.data?.restaurantId?.address
-        view1.findViewById<TextView>(R.id.tvCustomerName).text =
+        view.findViewById<TextView>(R.id.tvCustomerName).text =
             updateResponse.get()?.data?.userId?.name
-        view1.findViewById<TextView>(R.id.tvDriverStatus).text = "Pickup Order"
+        view.findViewById<TextView>(R.id.tvDriverStatus).text = "Pickup Order"
 
 
-        view1.findViewById<TextView>(R.id.tvDriverStatus).setOnClickListener {
+        view.findViewById<TextView>(R.id.tvDriverStatus).setOnClickListener {
             // Only a booking still at status 1 reacts to this tap.
             when(list[position].driverStatus){
                 1 -> //pickup

@@ -55,8 +55,6 @@ class PastBookingsVM(var context: Context) : ViewModel() {
     init {
         adapter.setOnItemClick { view, position, type ->
 
-            val size = list.size
-
             val bundle = Bundle()
 
             bundle.putString("orderId", list[position]._id)

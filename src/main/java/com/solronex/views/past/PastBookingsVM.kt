@@ -87,9 +87,9 @@ class PastBookingsVM(var context: Context) : ViewModel() {
                     override fun onResponse(responses: Response<PastBookingResponse>) {
                         isLoading.set(false)
                         if (responses.isSuccessful) {
-                            val b = responses.body()!!
-                            if (b.status == 200) {
-                                if (!b.data.isEmpty()) {
+                            val body = responses.body()!!
+                            if (body.status == 200) {
+                                if (!body.data.isEmpty()) {
                                     isData.set(true)
                                 } else {
                                     // Only an empty first page means there are no bookings.
@@ -101,12 +101,12 @@ class PastBookingsVM(var context: Context) : ViewModel() {
                                 // to stop paging.
                                 if (page == 0) {
                                     list.clear()
-                                    adapter.addItems(b.data)
+                                    adapter.addItems(body.data)
                                 } else {
-                                    adapter.withoutClearAddItems(b.data)
+                                    adapter.withoutClearAddItems(body.data)
                                 }
                                 page++
-                                list.addAll(b.data)
+                                list.addAll(body.data)
                             } else {
                                 isData.set(list.isNotEmpty())
                             }

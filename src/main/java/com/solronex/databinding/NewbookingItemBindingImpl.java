@@ -180,7 +180,7 @@ public class NewbookingItemBindingImpl extends NewbookingItemBinding implements 
         java.lang.String modelStatusString = null;
         com.solronex.views.newbookings.newBookingResponse.RestaurantId modelRestaurantId = null;
         int modelDriverStatus = 0;
-        java.lang.String modelGetName = null;
+        java.lang.String modelRestaurantIdName = null;
         java.lang.String modelUserIdGetAddress = null;
         int modelOrderStatus = 0;
         java.lang.String modelPickAdd = null;
@@ -254,7 +254,7 @@ public class NewbookingItemBindingImpl extends NewbookingItemBinding implements 
                     // read model.restaurantId.photo
                     modelRestaurantIdGetPhoto = modelRestaurantId.getPhoto();
                     // read model.restaurantId.name
-                    modelGetName = modelRestaurantId.getName();
+                    modelRestaurantIdName = modelRestaurantId.getName();
                     // read model.restaurantId.address
                     modelPickAdd = modelRestaurantId.getAddress();
                 }
@@ -510,7 +510,7 @@ public class NewbookingItemBindingImpl extends NewbookingItemBinding implements 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayMode, modelPayText);
             this.tvRejectBooking.setVisibility(modelAcceptOrRejectVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSliderStatus, modelStatusString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserNPast, modelGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserNPast, modelRestaurantIdName);
         }
     }
 

@@ -71,8 +71,8 @@ class OnGoingBookingsVM(var context: Context) : ViewModel() {
         })
     }
 
-    fun onClick(s: String) {
-        if (s == "back")
+    fun onClick(key: String) {
+        if (key == "back")
             (context as Activity).onBackPressed()
     }
 

@@ -70,9 +70,9 @@ class OrderStatusVM(
         }
     }
 
-    fun onClick(s: String) {
+    fun onClick(key: String) {
         // Back relies on the host activity being Home; other strings do nothing.
-        when (s) {
+        when (key) {
             "back" -> {
                 (context as Home).navController.navigateUp()
             }

@@ -147,9 +147,9 @@ class PastBookingsVM(var context: Context) : ViewModel() {
 
     }
 
-    fun onClick(status:String){
+    fun onClick(key:String){
 
-        when(status){
+        when(key){
             "back"->{
                 (context as Activity).onBackPressed()
             }

@@ -106,12 +106,12 @@ class OnGoingBookingsVM(var context: Context) : ViewModel() {
                                 // statusString names the next action for the driver, not the
                                 // current state. Values outside 1..4 keep whatever statusString
                                 // already held.
-                                for (x in response.data) {
-                                    when (x.driverStatus) {
-                                        1 -> x.statusString = "Pickup Order"
-                                        2 -> x.statusString = "Reached Delivery location"
-                                        3 -> x.statusString = "Complete Order"
-                                        4 -> x.statusString = "Completed"
+                                for (data in response.data) {
+                                    when (data.driverStatus) {
+                                        1 -> data.statusString = "Pickup Order"
+                                        2 -> data.statusString = "Reached Delivery location"
+                                        3 -> data.statusString = "Complete Order"
+                                        4 -> data.statusString = "Completed"
                                     }
                                 }
                                 list.addAll(response.data)

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 /**
@@ -78,7 +79,7 @@ public class NewBookingsBindingImpl extends NewBookingsBinding implements com.so
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the vm variable id
-        if (10 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.solronex.views.newbookings.NewBookingsVM) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class NewBookingsBindingImpl extends NewBookingsBinding implements com.so
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class NewBookingsBindingImpl extends NewBookingsBinding implements com.so
         return false;
     }
     private boolean onChangeVmIsData(androidx.databinding.ObservableBoolean VmIsData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class NewBookingsBindingImpl extends NewBookingsBinding implements com.so
         }
         androidx.databinding.ObservableBoolean vmIsData = null;
         boolean vmIsDataGet = false;
-        com.solronex.recycleradapter.RecyclerAdapter<com.solronex.views.newbookings.newBookingResponse.Data> AdapterRvOngoingBookingGetAdapterRvOngoingBooking = null;
+        com.solronex.recycleradapter.RecyclerAdapter<com.solronex.views.newbookings.newBookingResponse.Data> vmAdapter = null;
         int vmIsDataViewGONEViewVISIBLE = 0;
         com.solronex.views.newbookings.NewBookingsVM vm = mVm;
 
@@ -167,7 +168,7 @@ public class NewBookingsBindingImpl extends NewBookingsBinding implements com.so
 
                     if (vm != null) {
                         // read vm.getAdapter()
-                        AdapterRvOngoingBookingGetAdapterRvOngoingBooking = vm.getAdapter();
+                        vmAdapter = vm.getAdapter();
                     }
             }
         }
@@ -180,7 +181,7 @@ public class NewBookingsBindingImpl extends NewBookingsBinding implements com.so
         if ((dirtyFlags & 0x6L) != 0) {
 
             // With no VM, a null adapter is passed on.
-            com.solronex.utils.BindingAdapters.setRecyclerAdapter(this.rvOngoingBookings, AdapterRvOngoingBookingGetAdapterRvOngoingBooking);
+            com.solronex.utils.BindingAdapters.setRecyclerAdapter(this.rvOngoingBookings, vmAdapter);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 /**
@@ -133,7 +134,7 @@ public class NewbookingItemBindingImpl extends NewbookingItemBinding implements 
         boolean variableSet = true;
         // Only variable id 5 is accepted, and it must be a Data or null; another type throws
         // ClassCastException. Any other id returns false and leaves the binding unchanged.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solronex.views.newbookings.newBookingResponse.Data) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class NewbookingItemBindingImpl extends NewbookingItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class NewbookingItemBindingImpl extends NewbookingItemBinding implements 
         java.lang.String modelStatusString = null;
         com.solronex.views.newbookings.newBookingResponse.RestaurantId modelRestaurantId = null;
         int modelDriverStatus = 0;
-        java.lang.String modelGetName = null;
+        java.lang.String modelRestaurantIdName = null;
         java.lang.String modelUserIdGetAddress = null;
         int modelOrderStatus = 0;
         java.lang.String modelPickAdd = null;
@@ -253,7 +254,7 @@ public class NewbookingItemBindingImpl extends NewbookingItemBinding implements 
                     // read model.restaurantId.photo
                     modelRestaurantIdGetPhoto = modelRestaurantId.getPhoto();
                     // read model.restaurantId.name
-                    modelGetName = modelRestaurantId.getName();
+                    modelRestaurantIdName = modelRestaurantId.getName();
                     // read model.restaurantId.address
                     modelPickAdd = modelRestaurantId.getAddress();
                 }
@@ -509,7 +510,7 @@ public class NewbookingItemBindingImpl extends NewbookingItemBinding implements 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayMode, modelPayText);
             this.tvRejectBooking.setVisibility(modelAcceptOrRejectVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSliderStatus, modelStatusString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserNPast, modelGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserNPast, modelRestaurantIdName);
         }
     }
 

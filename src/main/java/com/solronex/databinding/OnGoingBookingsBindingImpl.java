@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 /**
@@ -76,7 +77,7 @@ public class OnGoingBookingsBindingImpl extends OnGoingBookingsBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.solronex.views.ongoing.OnGoingBookingsVM) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class OnGoingBookingsBindingImpl extends OnGoingBookingsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class OnGoingBookingsBindingImpl extends OnGoingBookingsBinding implement
     private boolean onChangeVmIsData(androidx.databinding.ObservableBoolean VmIsData, int fieldId) {
         // Only field id 0 marks the view dirty. That is the whole-object change an
         // ObservableBoolean sends on set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +126,7 @@ public class OnGoingBookingsBindingImpl extends OnGoingBookingsBinding implement
         androidx.databinding.ObservableBoolean vmIsData = null;
         com.solronex.recycleradapter.RecyclerAdapter<com.solronex.views.ongoing.ongoingresponse.Data> vmAdapter = null;
         boolean vmIsDataGet = false;
-        int vmIsDataInverseBindingUtilsInvisibleAnd2 = 0;
+        int vmIsDataViewGONEViewVISIBLE = 0;
 
         // Mask 0x7 means any change recomputes isData. If vm or isData is null, vmIsDataGet stays
         // false, so tvNoData is shown.
@@ -156,7 +157,7 @@ public class OnGoingBookingsBindingImpl extends OnGoingBookingsBinding implement
 
 
                 // the no-data text is hidden while there is data
-                vmIsDataInverseBindingUtilsInvisibleAnd2 = (vmIsDataGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                vmIsDataViewGONEViewVISIBLE = (vmIsDataGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
 
 
                 // The adapter is re-read only when the vm changed or on a full rebind (0x6). An
@@ -178,7 +179,7 @@ public class OnGoingBookingsBindingImpl extends OnGoingBookingsBinding implement
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.tvNoData.setVisibility(vmIsDataInverseBindingUtilsInvisibleAnd2);
+            this.tvNoData.setVisibility(vmIsDataViewGONEViewVISIBLE);
         }
     }
     // callback impls
@@ -197,7 +198,7 @@ public class OnGoingBookingsBindingImpl extends OnGoingBookingsBinding implement
 
 
 
-            ((com.solronex.views.ongoing.OnGoingBookingsVM) vm).onClick("back");
+            vm.onClick("back");
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 /**
@@ -147,7 +148,7 @@ public class OrderStatusBindingImpl extends OrderStatusBinding implements com.so
         boolean variableSet = true;
         // 10 is the variable id of vm here. Any other id is refused with false, so the caller can
         // tell the variable does not belong to this layout.
-        if (10 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.solronex.views.orderStatus.OrderStatusVM) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class OrderStatusBindingImpl extends OrderStatusBinding implements com.so
             // registers on the new instances.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -175,14 +176,14 @@ public class OrderStatusBindingImpl extends OrderStatusBinding implements com.so
             case 0 :
                 return onChangeVmNameFirstChar((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmOrderStatusData((androidx.databinding.ObservableField<com.solronex.views.orderStatus.orderstatusresponse.OrderSatausResponse>) object, fieldId);
+                return onChangeVmOrderStatusData((androidx.databinding.ObservableField<com.solronex.views.orderStatus.orderstatusresponse.OrderStatusResponse>) object, fieldId);
         }
         return false;
     }
     private boolean onChangeVmNameFirstChar(androidx.databinding.ObservableField<java.lang.String> VmNameFirstChar, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableField reports when set. Returning true
         // asks for a rebind; false drops the event.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -190,8 +191,8 @@ public class OrderStatusBindingImpl extends OrderStatusBinding implements com.so
         }
         return false;
     }
-    private boolean onChangeVmOrderStatusData(androidx.databinding.ObservableField<com.solronex.views.orderStatus.orderstatusresponse.OrderSatausResponse> VmOrderStatusData, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeVmOrderStatusData(androidx.databinding.ObservableField<com.solronex.views.orderStatus.orderstatusresponse.OrderStatusResponse> VmOrderStatusData, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -213,8 +214,8 @@ public class OrderStatusBindingImpl extends OrderStatusBinding implements com.so
         com.solronex.views.orderStatus.OrderStatusVM vm = mVm;
         androidx.databinding.ObservableField<java.lang.String> vmNameFirstChar = null;
         java.lang.String vmNameFirstCharGet = null;
-        androidx.databinding.ObservableField<com.solronex.views.orderStatus.orderstatusresponse.OrderSatausResponse> vmOrderStatusData = null;
-        com.solronex.views.orderStatus.orderstatusresponse.OrderSatausResponse vmOrderStatusDataGet = null;
+        androidx.databinding.ObservableField<com.solronex.views.orderStatus.orderstatusresponse.OrderStatusResponse> vmOrderStatusData = null;
+        com.solronex.views.orderStatus.orderstatusresponse.OrderStatusResponse vmOrderStatusDataGet = null;
         com.solronex.views.orderStatus.orderstatusresponse.Data vmOrderStatusDataData = null;
         java.lang.String vmOrderStatusDataDataOrderDate = null;
         double vmOrderStatusDataDataTotalAmount = 0.0;

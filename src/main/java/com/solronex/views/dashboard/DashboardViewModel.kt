@@ -116,8 +116,8 @@ class DashboardViewModel(var context: Context) :
      * Keys come from the layout bindings, and unknown keys do nothing. Every navigation key casts
      * context to Home, so this view model needs Home as its context.
      */
-    fun onClick(string: String) {
-        when (string) {
+    fun onClick(key: String) {
+        when (key) {
             "new" -> {
                 (context as Home).navController.navigate(R.id.newBookings)
             }
@@ -201,7 +201,7 @@ class DashboardViewModel(var context: Context) :
         v.findViewById<ImageView>(R.id.ivCallRestro).setOnClickListener {
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse("tel:${currentData.get()?.data?.restaurantId?.phone}")
-            (context as Home).startActivity(intent)
+            context.startActivity(intent)
         }
         v.findViewById<ImageView>(R.id.ivDownOrderDetails).setOnClickListener {
             bottomSheet?.dismiss()
@@ -231,11 +231,11 @@ class DashboardViewModel(var context: Context) :
         // Order" sends status 2. The label changes before the request is sent, so a failed request
         // still leaves the new text.
         v.findViewById<TextView>(R.id.tvDriverStatus).setOnClickListener {
-            val data = v.findViewById<TextView>(R.id.tvDriverStatus).text
-            if (data == "At Restaurant") {
+            val label = v.findViewById<TextView>(R.id.tvDriverStatus).text
+            if (label == "At Restaurant") {
                 v.findViewById<TextView>(R.id.tvDriverStatus).text = "Pickup Order"
                 updateOrder("atRestro", 1)
-            } else if (data == "Pickup Order") {
+            } else if (label == "Pickup Order") {
                 // While set, a "map" tap opens no sheet; "completed" clears it.
                 isPickUp.set(true)
                 updateOrder("pickUp", 2)
@@ -293,7 +293,7 @@ class DashboardViewModel(var context: Context) :
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data =
                 Uri.parse("tel:${currentData.get()!!.data.userId.phone}")
-            (context as Home).startActivity(intent)
+            context.startActivity(intent)
         }
         v.findViewById<ImageView>(R.id.ivMapCustomer).setOnClickListener {
             val uri = String.format(
@@ -308,7 +308,6 @@ class DashboardViewModel(var context: Context) :
             )
             context.startActivity(intent)
         }
-        v.findViewById<TextView>(R.id.tvName).text = currentData.get()!!.data.userId.name
         v.findViewById<TextView>(R.id.tvName).text = currentData.get()!!.data.userId.name
         v.findViewById<TextView>(R.id.tvUserAdd).text = currentData.get()!!.data.userId.address
         // Only statuses 2 and 3 set a label here; other values keep the layout text.
@@ -327,13 +326,13 @@ class DashboardViewModel(var context: Context) :
         // Second half of the sequence: "Reached Delivery location" sends status 3 and relabels to
         // "Complete Order", which then sends status 4.
         v.findViewById<TextView>(R.id.tvDriverStatusArrived).setOnClickListener {
-            val data =
+            val label =
                 v.findViewById<TextView>(R.id.tvDriverStatusArrived).text
-            if (data == "Reached Delivery location") {
+            if (label == "Reached Delivery location") {
                 v.findViewById<TextView>(R.id.tvDriverStatusArrived).text =
                     "Complete Order"
                 updateOrder("reached", 3)
-            } else if (data == "Complete Order") {
+            } else if (label == "Complete Order") {
                 updateOrder("completed", 4)
 
             }

@@ -128,7 +128,7 @@ class HomeVM(var context: Context) : ViewModel() {
         dialogView.tvRestroName.text = socketData.get()!!.restaurantId!!.name
         dialogView.tvRestroAddress.text = socketData.get()!!.restaurantId!!.address
         // The countdown length is etaInMinutes × 60 000 ms, ticking once per second.
-        val timer2 = object : CountDownTimer(socketData.get()!!.etaInMinutes.toLong() * 60000, 1000) {
+        val etaTimer = object : CountDownTimer(socketData.get()!!.etaInMinutes.toLong() * 60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // For example, 3,725,000 ms left gives hour 1, min 2, sec 5, shown as "01:02:05
                 // mins".
@@ -166,14 +166,14 @@ class HomeVM(var context: Context) : ViewModel() {
         }
         bottomSheetDialog.setOnDismissListener(DialogInterface.OnDismissListener {
             timer.onFinish()
-            timer2.onFinish()
+            etaTimer.onFinish()
         })
         dialogView.tvAcceptBooking.setOnClickListener {
             // Accepting sends status 0. The "pending" branch of updateOrder then opens the order
             // sheet or the booking list.
             updateOrder("pending", 0)
             timer.cancel()
-            timer2.cancel()
+            etaTimer.cancel()
             bottomSheetDialog.dismiss()
         }
 
@@ -182,7 +182,7 @@ class HomeVM(var context: Context) : ViewModel() {
             // below applies.
             updateOrder("cancelled", 6)
             timer.cancel()
-            timer2.cancel()
+            etaTimer.cancel()
             bottomSheetDialog.dismiss()
         }
         timer.start()
@@ -190,7 +190,7 @@ class HomeVM(var context: Context) : ViewModel() {
         // reject or timeout it stops both timers and refreshes the dashboard.
         bottomSheetDialog.setOnDismissListener {
             timer.cancel()
-            timer2.cancel()
+            etaTimer.cancel()
             DashboardViewModel(context).callDashBoardAPI()
         }
         // Showing a dialog for a finishing activity fails with a bad window token.
@@ -211,13 +211,13 @@ class HomeVM(var context: Context) : ViewModel() {
             val uri = "tel:" + socketData.get()!!.data!!.restaurantId!!.phone
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse(uri)
-            (context as Home).startActivity(intent)
+            context.startActivity(intent)
         }
 
         dialogView.ivMapRestro.setOnClickListener {
             // Coordinates are in [longitude, latitude] order, so index 1 is latitude.
             // Locale.ENGLISH keeps '.' as the decimal separator in the URL.
-            val latitude = String.format(
+            val mapUrl = String.format(
                 Locale.ENGLISH,
                 "http://maps.google.com/maps?q=loc:%f,%f",
                 socketData.get()!!.restaurantId!!.location.coordinates[1],
@@ -225,7 +225,7 @@ class HomeVM(var context: Context) : ViewModel() {
             )
             val intent = Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse(latitude)
+                Uri.parse(mapUrl)
             )
             context.startActivity(intent)
         }
@@ -237,7 +237,7 @@ class HomeVM(var context: Context) : ViewModel() {
         dialogView.tvCustomerName.text = socketData.get()?.data?.userId?.name
 
         /**timer**/
-        val timer2 =
+        val etaTimer =
             object : CountDownTimer(socketData.get()!!.etaInMinutes.toLong() * 60000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     val hour = millisUntilFinished / 3600000
@@ -284,7 +284,7 @@ class HomeVM(var context: Context) : ViewModel() {
 
         // Stops the countdown so it does not keep updating a closed view.
         bottomSheet?.setOnDismissListener(DialogInterface.OnDismissListener {
-            timer2.cancel()
+            etaTimer.cancel()
         })
 
         bottomSheet?.show()
@@ -303,11 +303,11 @@ class HomeVM(var context: Context) : ViewModel() {
             val uri = "tel:" + socketData.get()!!.data!!.userId?.phone
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse(uri)
-            (context as Home).startActivity(intent)
+            context.startActivity(intent)
         }
         dialogView.ivMapCustomer.setOnClickListener {
             // Same [longitude, latitude] order and decimal handling as the restaurant map link.
-            val latitude = String.format(
+            val mapUrl = String.format(
                 Locale.ENGLISH,
                 "http://maps.google.com/maps?q=loc:%f,%f",
                 socketData.get()!!.data?.userId?.location!!.coordinates[1],
@@ -315,18 +315,17 @@ class HomeVM(var context: Context) : ViewModel() {
             )
             val intent = Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse(latitude)
+                Uri.parse(mapUrl)
             )
             context.startActivity(intent)
         }
 
         dialogView.tvName.text = socketData.get()?.data?.userId?.name
-        dialogView.tvName.text = socketData.get()?.data?.userId?.name
 
         dialogView.tvUserAdd.text = socketData.get()?.data?.userId?.address
 
         /**timer**/
-        val timer2 =
+        val etaTimer =
             object : CountDownTimer(
                 (socketData.get()!!.data?.etaInMinutes!!.toLong()) * 60000,
                 1000
@@ -373,7 +372,7 @@ class HomeVM(var context: Context) : ViewModel() {
 
         }
 
-        customerBottomSheet?.setOnDismissListener { timer2.cancel() }
+        customerBottomSheet?.setOnDismissListener { etaTimer.cancel() }
         customerBottomSheet?.show()
     }
 

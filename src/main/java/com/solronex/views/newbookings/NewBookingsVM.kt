@@ -231,9 +231,9 @@ class NewBookingsVM(var context: Context) : ViewModel() {
                                 if (list.isNotEmpty()) {
                                     list.map { data ->
 
-                                        val conterLimit: Long = data.etaInMinutes.toLong() * 60000
+                                        val countdownMillis: Long = data.etaInMinutes.toLong() * 60000
                                         data.etaCounter = object : CountDownTimer(
-                                            conterLimit,
+                                            countdownMillis,
                                             1000
                                         ) {
                                             override fun onTick(millisUntilFinished: Long) {
@@ -302,8 +302,7 @@ class NewBookingsVM(var context: Context) : ViewModel() {
 
     private fun openBottomSheet(position: Int) {
         val v = LayoutInflater.from(context).inflate(R.layout.bottomsheet_order_details, null)
-        val dialog = BottomSheetDialog(context, R.style.CustomBottomSheetDialogTheme)
-        bottomSheet = dialog
+        bottomSheet = BottomSheetDialog(context, R.style.CustomBottomSheetDialogTheme)
         bottomSheet.setContentView(v)
         v.findViewById<ImageView>(R.id.ivDownOrderDetails).setOnClickListener {
             bottomSheet.dismiss()
@@ -325,7 +324,7 @@ class NewBookingsVM(var context: Context) : ViewModel() {
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data =
                 Uri.parse("tel:${updateResponse.get()!!.data.restaurantId.phone}")
-            (context as Home).startActivity(intent)
+            context.startActivity(intent)
         }
         v.findViewById<ImageView>(R.id.ivMapRestro).setOnClickListener {
             // A geo: URI takes latitude then longitude, which matches the index order used above.
@@ -347,8 +346,8 @@ class NewBookingsVM(var context: Context) : ViewModel() {
             updateResponse.get()?.data?.restaurantId?.address
         v.findViewById<TextView>(R.id.tvCustomerName).text = updateResponse.get()?.data?.userId?.name
         // The ETA is in minutes as in the list timers, so "90" gives a 5 400 000 ms countdown.
-        val conterLimit: Long = updateResponse.get()?.data?.etaInMinutes!!.toLong() * 60000
-        val etaTimer = object : CountDownTimer(conterLimit, 1000) {
+        val countdownMillis: Long = updateResponse.get()?.data?.etaInMinutes!!.toLong() * 60000
+        val etaTimer = object : CountDownTimer(countdownMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // whole hours, then minutes and seconds of the remaining hour
                 val hours = millisUntilFinished / (60 * 60 * 1000L)
@@ -393,18 +392,15 @@ class NewBookingsVM(var context: Context) : ViewModel() {
 
     private fun openCustomerBottomSheet(position: Int) {
         val v = LayoutInflater.from(context).inflate(R.layout.bottomsheet_arrived, null)
-        val dialog = BottomSheetDialog(context, R.style.CustomBottomSheetDialogTheme)
-        cusBottomSheet = dialog
+        cusBottomSheet = BottomSheetDialog(context, R.style.CustomBottomSheetDialogTheme)
         cusBottomSheet.setContentView(v)
-        v.findViewById<TextView>(R.id.tvName).text =
-            updateResponse.get()!!.data.userId.name
         v.findViewById<TextView>(R.id.tvName).text =
             updateResponse.get()!!.data.userId.name
         v.findViewById<TextView>(R.id.tvUserAdd).text =
             updateResponse.get()!!.data.userId.address
-        val conterLimit: Long = updateResponse.get()!!.data.etaInMinutes.toLong() * 60000
+        val countdownMillis: Long = updateResponse.get()!!.data.etaInMinutes.toLong() * 60000
 
-        val etaCustomerTimer = object : CountDownTimer(conterLimit, 1000) {
+        val etaCustomerTimer = object : CountDownTimer(countdownMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // whole hours, then minutes and seconds of the remaining hour
                 val hours = millisUntilFinished / (60 * 60 * 1000L)
@@ -436,7 +432,7 @@ class NewBookingsVM(var context: Context) : ViewModel() {
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data =
                 Uri.parse("tel:${updateResponse.get()!!.data.userId.phone}")
-            (context as Home).startActivity(intent)
+            context.startActivity(intent)
         }
 
         v.findViewById<ImageView>(R.id.ivMapCustomer).setOnClickListener {

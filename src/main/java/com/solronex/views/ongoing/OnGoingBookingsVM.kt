@@ -71,8 +71,8 @@ class OnGoingBookingsVM(var context: Context) : ViewModel() {
         })
     }
 
-    fun onClick(s: String) {
-        if (s == "back")
+    fun onClick(key: String) {
+        if (key == "back")
             (context as Activity).onBackPressed()
     }
 
@@ -106,12 +106,12 @@ class OnGoingBookingsVM(var context: Context) : ViewModel() {
                                 // statusString names the next action for the driver, not the
                                 // current state. Values outside 1..4 keep whatever statusString
                                 // already held.
-                                for (x in response.data) {
-                                    when (x.driverStatus) {
-                                        1 -> x.statusString = "Pickup Order"
-                                        2 -> x.statusString = "Reached Delivery location"
-                                        3 -> x.statusString = "Complete Order"
-                                        4 -> x.statusString = "Completed"
+                                for (data in response.data) {
+                                    when (data.driverStatus) {
+                                        1 -> data.statusString = "Pickup Order"
+                                        2 -> data.statusString = "Reached Delivery location"
+                                        3 -> data.statusString = "Complete Order"
+                                        4 -> data.statusString = "Completed"
                                     }
                                 }
                                 list.addAll(response.data)
@@ -200,14 +200,14 @@ class OnGoingBookingsVM(var context: Context) : ViewModel() {
     }
 
     /**
-     * Local status changes only after the server answers 200. textView is only written in the
+     * Local status changes only after the server answers 200. slideView is only written in the
      * "reached" branch.
      */
     private fun updateOrder(
         type: String,
         status: Int,
         position: Int,
-        textView: SlideView?
+        slideView: SlideView?
     ) {
         try {
             RetrofitCall().callService(context, true, loginData?.data?.authToken!!,
@@ -235,7 +235,7 @@ class OnGoingBookingsVM(var context: Context) : ViewModel() {
                                         openCustomerBottomSheet(position,false)
                                     }
                                     "reached" -> {
-                                        textView?.textView?.text = "Complete Order"
+                                        slideView?.textView?.text = "Complete Order"
                                         list[position].statusString = "Complete Order"
                                         list[position].driverStatus=3
                                         adapter.notifyItemChanged(position)
@@ -243,9 +243,9 @@ class OnGoingBookingsVM(var context: Context) : ViewModel() {
                                             context,
                                             context.getString(R.string.reachedAt)
                                         )
-                                        // A slide on the open customer sheet (textView) carries on
+                                        // A slide on the open customer sheet (slideView) carries on
                                         // in that sheet; a slide on the row opens one.
-                                        if (textView == null)
+                                        if (slideView == null)
                                             openCustomerBottomSheet(position,false)
                                     }
                                     "completed" -> {
@@ -286,24 +286,23 @@ class OnGoingBookingsVM(var context: Context) : ViewModel() {
     }
 
     private fun openBottomSheet(position: Int) {
-        val inflater = LayoutInflater.from(context)
-        val view1: View = inflater.inflate(R.layout.bottomsheet_order_details, null)
+        val view: View = LayoutInflater.from(context).inflate(R.layout.bottomsheet_order_details, null)
         bottomSheet = BottomSheetDialog(context,R.style.CustomBottomSheetDialogTheme)
-        bottomSheet.setContentView(view1)
-        view1.findViewById<ImageView>(R.id.ivDownOrderDetails).setOnClickListener {
+        bottomSheet.setContentView(view)
+        view.findViewById<ImageView>(R.id.ivDownOrderDetails).setOnClickListener {
             bottomSheet.dismiss()
         }
 
-        view1.findViewById<TextView>(R.id.tvRestroName1).text =
+        view.findViewById<TextView>(R.id.tvRestroName1).text =
             updateResponse.get()?.data?.restaurantId?.name
-        view1.findViewById<TextView>(R.id.tvRestroAdd).text =
+        view.findViewById<TextView>(R.id.tvRestroAdd).text =
             updateResponse.get()?.data?.restaurantId?.address
-        view1.findViewById<TextView>(R.id.tvCustomerName).text =
+        view.findViewById<TextView>(R.id.tvCustomerName).text =
             updateResponse.get()?.data?.userId?.name
-        view1.findViewById<TextView>(R.id.tvDriverStatus).text = "Pickup Order"
+        view.findViewById<TextView>(R.id.tvDriverStatus).text = "Pickup Order"
 
 
-        view1.findViewById<TextView>(R.id.tvDriverStatus).setOnClickListener {
+        view.findViewById<TextView>(R.id.tvDriverStatus).setOnClickListener {
             // Only a booking still at status 1 reacts to this tap.
             when(list[position].driverStatus){
                 1 -> //pickup
@@ -337,7 +336,7 @@ class OnGoingBookingsVM(var context: Context) : ViewModel() {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data =
                     Uri.parse("tel:" + onGoingResponse.get()!!.data[position].userId.phone)
-                (context as Home).startActivity(intent)
+                context.startActivity(intent)
             }
 
             view.findViewById<ImageView>(R.id.ivMapCustomer).setOnClickListener {
@@ -355,7 +354,6 @@ class OnGoingBookingsVM(var context: Context) : ViewModel() {
 
         }else{
             view.findViewById<TextView>(R.id.tvName).text="${updateResponse.get()!!.data.userId.name}"
-            view.findViewById<TextView>(R.id.tvName).text="${updateResponse.get()!!.data.userId.name}"
             view.findViewById<TextView>(R.id.tvUserAdd).text="${updateResponse.get()!!.data.userId.address}"
 
             view.findViewById<SlideView>(R.id.slideBottomOngoing).visibility = View.VISIBLE
@@ -365,7 +363,7 @@ class OnGoingBookingsVM(var context: Context) : ViewModel() {
             view.findViewById<ImageView>(R.id.ivCallCustomer).setOnClickListener {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel:" + updateResponse.get()!!.data.userId.phone)
-                (context as Home).startActivity(intent)
+                context.startActivity(intent)
             }
 
             view.findViewById<ImageView>(R.id.ivMapCustomer).setOnClickListener {

@@ -55,8 +55,6 @@ class PastBookingsVM(var context: Context) : ViewModel() {
     init {
         adapter.setOnItemClick { view, position, type ->
 
-            val size = list.size
-
             val bundle = Bundle()
 
             bundle.putString("orderId", list[position]._id)
@@ -89,9 +87,9 @@ class PastBookingsVM(var context: Context) : ViewModel() {
                     override fun onResponse(responses: Response<PastBookingResponse>) {
                         isLoading.set(false)
                         if (responses.isSuccessful) {
-                            val b = responses.body()!!
-                            if (b.status == 200) {
-                                if (!b.data.isEmpty()) {
+                            val body = responses.body()!!
+                            if (body.status == 200) {
+                                if (!body.data.isEmpty()) {
                                     isData.set(true)
                                 } else {
                                     // Only an empty first page means there are no bookings.
@@ -103,12 +101,12 @@ class PastBookingsVM(var context: Context) : ViewModel() {
                                 // to stop paging.
                                 if (page == 0) {
                                     list.clear()
-                                    adapter.addItems(b.data)
+                                    adapter.addItems(body.data)
                                 } else {
-                                    adapter.withoutClearAddItems(b.data)
+                                    adapter.withoutClearAddItems(body.data)
                                 }
                                 page++
-                                list.addAll(b.data)
+                                list.addAll(body.data)
                             } else {
                                 isData.set(list.isNotEmpty())
                             }
@@ -149,9 +147,9 @@ class PastBookingsVM(var context: Context) : ViewModel() {
 
     }
 
-    fun onClick(status:String){
+    fun onClick(key:String){
 
-        when(status){
+        when(key){
             "back"->{
                 (context as Activity).onBackPressed()
             }

@@ -24,16 +24,16 @@ class SplashVM(var context: Context):ViewModel() {
      */
     private fun timer() {
         handler.postDelayed({
-            val response = PreferenceFile.retrieveLoginData(context!!)
+            val response = PreferenceFile.retrieveLoginData(context)
             val authToken = response?.data?.authToken
-            if (authToken != null && response!!.data!!.isVerified!! && response!!.data.isApproved){
+            if (authToken != null && response.data.isVerified && response.data.isApproved){
                 val intent = Intent(context, Home::class.java)
-                context!!.startActivity(intent)
+                context.startActivity(intent)
                 (context as Activity).finish()
             }else{
 
                 val intent = Intent(context, Login::class.java)
-                context!!.startActivity(intent)
+                context.startActivity(intent)
                 (context as Activity).finish()
             }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.solronex.R
 import com.solronex.databinding.SignupBinding
@@ -15,7 +14,7 @@ class Signup : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.signup) as SignupBinding
+        val binding = DataBindingUtil.setContentView<SignupBinding>(this, R.layout.signup)
         // The factory gets this Activity as the context, which SignUpVM needs for its Activity
         // casts.
         viewModel = ViewModelProvider(this,SignupFactory(this)).get(SignUpVM::class.java)

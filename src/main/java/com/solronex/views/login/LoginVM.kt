@@ -33,10 +33,10 @@ class LoginVM(var context: Context) :
     init {
         // The token arrives asynchronously, so a login sent before it is stored reads whatever key
         // value exists then.
-        getTocken()
+        getToken()
     }
 
-    private fun getTocken() {
+    private fun getToken() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
             if (!task.isSuccessful) {
                 // On a failed fetch, any previously stored token is left unchanged.

@@ -96,8 +96,7 @@ class LoginVM(var context: Context) :
 
     private fun loginApi() {
         try {
-            val mRetrofitCall = RetrofitCall()
-            mRetrofitCall.callService(context, true, String(), object : RequestProcessor<Response<LoginResponse>> {
+            RetrofitCall().callService(context, true, String(), object : RequestProcessor<Response<LoginResponse>> {
                 override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<LoginResponse> {
                     // A missing stored token is sent as the text form of null, since toString
                     // works on a null value.

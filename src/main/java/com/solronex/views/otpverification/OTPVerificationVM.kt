@@ -59,10 +59,9 @@ class OTPVerificationVM(var context: Context) : ViewModel() {
     private fun verifyOTPApi() {
         try {
             val response = PreferenceFile.retrieveLoginData(context)
-            val call = RetrofitCall()
             // No stored login data or token throws here; the catch below swallows it, so no
             // request is sent.
-            call.callService(context, true, response?.data?.authToken!!,
+            RetrofitCall().callService(context, true, response?.data?.authToken!!,
                 object : RequestProcessor<Response<LoginResponse>> {
                     override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<LoginResponse> {
                         // onClick checked otpCode is not blank before calling this.
@@ -99,9 +98,8 @@ class OTPVerificationVM(var context: Context) : ViewModel() {
     private fun resendOTPApi() {
         try {
             val response = PreferenceFile.retrieveLoginData(context)
-            val call = RetrofitCall()
             // Same stored-token requirement as verifyOTPApi.
-            call.callService(context, true, response?.data?.authToken!!,
+            RetrofitCall().callService(context, true, response?.data?.authToken!!,
                 object : RequestProcessor<Response<LoginResponse>> {
                     override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<LoginResponse> {
                         return retrofitApi.resendOTP()

@@ -58,10 +58,10 @@ class OTPVerificationVM(var context: Context) : ViewModel() {
 
     private fun verifyOTPApi() {
         try {
-            val response = PreferenceFile.retrieveLoginData(context)
+            val loginData = PreferenceFile.retrieveLoginData(context)
             // No stored login data or token throws here; the catch below swallows it, so no
             // request is sent.
-            RetrofitCall().callService(context, true, response?.data?.authToken!!,
+            RetrofitCall().callService(context, true, loginData?.data?.authToken!!,
                 object : RequestProcessor<Response<LoginResponse>> {
                     override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<LoginResponse> {
                         // onClick checked otpCode is not blank before calling this.
@@ -97,9 +97,9 @@ class OTPVerificationVM(var context: Context) : ViewModel() {
 
     private fun resendOTPApi() {
         try {
-            val response = PreferenceFile.retrieveLoginData(context)
+            val loginData = PreferenceFile.retrieveLoginData(context)
             // Same stored-token requirement as verifyOTPApi.
-            RetrofitCall().callService(context, true, response?.data?.authToken!!,
+            RetrofitCall().callService(context, true, loginData?.data?.authToken!!,
                 object : RequestProcessor<Response<LoginResponse>> {
                     override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<LoginResponse> {
                         return retrofitApi.resendOTP()

@@ -177,8 +177,7 @@ class ProfileSetupVM(var context: Context) : ViewModel() {
                 body = MultipartBody.Part.createFormData("file"," ")
 
             }else{
-                val v = "multipart/form-data"
-                val photoPart = RequestBody.create(v.toMediaTypeOrNull(), image!!)
+                val photoPart = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), image!!)
                 body = MultipartBody.Part.createFormData("file", image?.name,photoPart)
 
             }
@@ -192,11 +191,10 @@ class ProfileSetupVM(var context: Context) : ViewModel() {
 
                     override fun onResponse(res: Response<JsonElement>) {
                         if (res.isSuccessful) {
-                            val loginResponse = res.body()!!
-                            val gson= Gson()
+                            val jsonObject = res.body()!!
                             // The raw JSON is parsed as a LoginResponse; the photo link is kept
                             // only when status is 200 and linkS3 is present.
-                            val data =gson.fromJson(loginResponse,
+                            val data =Gson().fromJson(jsonObject,
                                 LoginResponse::class.java)
                             if (data!=null && data.status==200){
                                 if (data.data.linkS3!=null){

@@ -69,7 +69,7 @@ class ProfileSetup : AppCompatActivity() {
             if (it) {
                 // Both checks run in turn: this method's own check first, then Dexter checks the
                 // same three permissions again.
-                if (checkAndRequestPermissions2(this)) {
+                if (checkAndRequestPermissions(this)) {
                     permissionChecker()
                 }
             }
@@ -82,7 +82,7 @@ class ProfileSetup : AppCompatActivity() {
      * missing permission; both paths return false. The checks use this activity, and context is
      * used only for the dialog.
      */
-    fun checkAndRequestPermissions2(context: Activity): Boolean {
+    fun checkAndRequestPermissions(context: Activity): Boolean {
         val cameraPermissionCheck = ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.CAMERA

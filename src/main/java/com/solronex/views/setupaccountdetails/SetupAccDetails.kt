@@ -72,7 +72,7 @@ class SetupAccDetails : AppCompatActivity() {
         viewModel?.cameraClickFor!!.observe(this, object : Observer<Int?> {
             override fun onChanged(integer: Int?) {
                 if (integer != null) {
-                    if (checkAndRequestPermissions2(this@SetupAccDetails)) {
+                    if (checkAndRequestPermissions(this@SetupAccDetails)) {
                         permissionChecker()
                     }
                 }
@@ -86,7 +86,7 @@ class SetupAccDetails : AppCompatActivity() {
      * Checks camera, write storage and read storage, in that order. Returns true only when all
      * three are already granted.
      */
-    fun checkAndRequestPermissions2(context: Activity): Boolean {
+    fun checkAndRequestPermissions(context: Activity): Boolean {
         val cameraPermission: Int =
             ContextCompat.checkSelfPermission(this@SetupAccDetails, Manifest.permission.CAMERA)
         val wPermission: Int = ContextCompat.checkSelfPermission(

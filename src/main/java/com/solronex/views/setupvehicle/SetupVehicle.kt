@@ -73,7 +73,7 @@ class SetupVehicle : AppCompatActivity() {
             if (it != null){
                 // Dexter runs only when all three permissions are already granted; otherwise the
                 // system request's result opens the picker directly.
-                if (this.checkAndRequestPermissions2(this)){
+                if (this.checkAndRequestPermissions(this)){
                     permissionChecker()
                 }
             } })
@@ -114,7 +114,7 @@ class SetupVehicle : AppCompatActivity() {
      * shows the settings dialog and returns false without requesting anything; otherwise all
      * missing permissions are requested in one batch.
      */
-    fun checkAndRequestPermissions2(context: Activity): Boolean {
+    fun checkAndRequestPermissions(context: Activity): Boolean {
         val camera = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
         val readPermission = ContextCompat.checkSelfPermission(
             this,

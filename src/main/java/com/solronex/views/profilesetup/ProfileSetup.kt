@@ -91,7 +91,7 @@ class ProfileSetup : AppCompatActivity() {
             this,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        val readStorageCheck1 = ContextCompat.checkSelfPermission(
+        val readStorageCheck = ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.READ_EXTERNAL_STORAGE
         )
@@ -116,7 +116,7 @@ class ProfileSetup : AppCompatActivity() {
                 permission.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
         }
-        if (readStorageCheck1 != PackageManager.PERMISSION_GRANTED) {
+        if (readStorageCheck != PackageManager.PERMISSION_GRANTED) {
             if (shouldShowRequestPermissionRationale(android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 val locationMessage = getString(R.string.turn_onStorage)
                 showLocationDialog(locationMessage, context)

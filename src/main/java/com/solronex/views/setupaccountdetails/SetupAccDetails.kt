@@ -89,7 +89,7 @@ class SetupAccDetails : AppCompatActivity() {
     fun checkAndRequestPermissions(context: Activity): Boolean {
         val cameraPermission: Int =
             ContextCompat.checkSelfPermission(this@SetupAccDetails, Manifest.permission.CAMERA)
-        val wPermission: Int = ContextCompat.checkSelfPermission(
+        val writePermission: Int = ContextCompat.checkSelfPermission(
             this@SetupAccDetails,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
@@ -113,7 +113,7 @@ class SetupAccDetails : AppCompatActivity() {
                 return false
             }
         }
-        if (wPermission != PackageManager.PERMISSION_GRANTED) {
+        if (writePermission != PackageManager.PERMISSION_GRANTED) {
             if (!shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) permissionNeeded.add(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) else {

@@ -116,11 +116,11 @@ class SetupVehicle : AppCompatActivity() {
      */
     fun checkAndRequestPermissions(context: Activity): Boolean {
         val camera = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
-        val readPermission = ContextCompat.checkSelfPermission(
+        val writePermission = ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        val writePermission = ContextCompat.checkSelfPermission(
+        val readPermission = ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.READ_EXTERNAL_STORAGE
         )
@@ -133,7 +133,7 @@ class SetupVehicle : AppCompatActivity() {
             }
             listPermissionsNeeded.add(Manifest.permission.CAMERA)
         }
-        if (readPermission != PackageManager.PERMISSION_GRANTED) {
+        if (writePermission != PackageManager.PERMISSION_GRANTED) {
             if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 val alertMessage: String = getString(R.string.turn_onStorage)
                 showLocationDialog(alertMessage, context)
@@ -141,7 +141,7 @@ class SetupVehicle : AppCompatActivity() {
             }
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
-        if (writePermission != PackageManager.PERMISSION_GRANTED) {
+        if (readPermission != PackageManager.PERMISSION_GRANTED) {
             if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 val alertMessage: String = getString(R.string.turn_onStorage)
                 showLocationDialog(alertMessage, context)

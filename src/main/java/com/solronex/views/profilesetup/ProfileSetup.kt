@@ -38,7 +38,7 @@ import java.io.File
 class ProfileSetup : AppCompatActivity() {
 
     var binding: ProfileSetupBinding? = null
-    private var mLocAlertDialog: AlertDialog? = null
+    private var mPermissionDialog: AlertDialog? = null
     private var viewModel: ProfileSetupVM? = null
     /**
      * Used both as the runtime-permission request code and as the Pix result code.
@@ -100,8 +100,8 @@ class ProfileSetup : AppCompatActivity() {
             // A rationale here means the user denied before, so the dialog points to app settings
             // instead of prompting again.
             if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                val locationMessage = getString(R.string.turn_onCamera)
-                showLocationDialog(locationMessage, context)
+                val permissionMessage = getString(R.string.turn_onCamera)
+                showPermissionDialog(permissionMessage, context)
                 return false
             } else {
                 permission.add(android.Manifest.permission.CAMERA)
@@ -109,8 +109,8 @@ class ProfileSetup : AppCompatActivity() {
         }
         if (writeStorageCheck != PackageManager.PERMISSION_GRANTED) {
             if (shouldShowRequestPermissionRationale(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                val locationMessage = getString(R.string.turn_onStorage)
-                showLocationDialog(locationMessage, context)
+                val permissionMessage = getString(R.string.turn_onStorage)
+                showPermissionDialog(permissionMessage, context)
                 return false
             } else {
                 permission.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -118,8 +118,8 @@ class ProfileSetup : AppCompatActivity() {
         }
         if (readStorageCheck != PackageManager.PERMISSION_GRANTED) {
             if (shouldShowRequestPermissionRationale(android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                val locationMessage = getString(R.string.turn_onStorage)
-                showLocationDialog(locationMessage, context)
+                val permissionMessage = getString(R.string.turn_onStorage)
+                showPermissionDialog(permissionMessage, context)
                 return false
             } else {
                 permission.add(android.Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -195,17 +195,17 @@ class ProfileSetup : AppCompatActivity() {
         Pix.start(this, options)
     }
 
-    private fun showLocationDialog(title: String, context: Activity) {
+    private fun showPermissionDialog(title: String, context: Activity) {
         val builder = AlertDialog.Builder(context)
         val inflater = LayoutInflater.from(context)
         val customalertDialog = inflater.inflate(R.layout.locationpermission_alertdialog, null)
         builder.setView(customalertDialog)
         // builder.show() creates and displays the dialog, so the later calls act on a visible
         // dialog.
-        mLocAlertDialog = builder.show()
+        mPermissionDialog = builder.show()
         // Not cancelable, so only the cancel or settings views close it.
-        mLocAlertDialog!!.setCancelable(false)
-        val window = mLocAlertDialog!!.window
+        mPermissionDialog!!.setCancelable(false)
+        val window = mPermissionDialog!!.window
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val confirmAlertdescTv = customalertDialog.findViewById<TextView>(R.id.confirmAlertdescTv)
         val tvlocPopTitle = customalertDialog.findViewById<TextView>(R.id.tvlocPopTitle)
@@ -216,7 +216,7 @@ class ProfileSetup : AppCompatActivity() {
         confirmAlertdescTv.text = title
         tvlocPopTitle.text = title
         locCancelTv.setOnClickListener {
-            mLocAlertDialog!!.dismiss()
+            mPermissionDialog!!.dismiss()
         }
         locSettingslTv.setOnClickListener {
             try {
@@ -235,7 +235,7 @@ class ProfileSetup : AppCompatActivity() {
     }
 
     /**
-     * Reached only from the dialog's buttons, so mLocAlertDialog is set here; it is cleared before
+     * Reached only from the dialog's buttons, so mPermissionDialog is set here; it is cleared before
      * leaving.
      */
     private fun startInstalledAppDetailsActivity(context: Activity) {
@@ -247,8 +247,8 @@ class ProfileSetup : AppCompatActivity() {
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
         intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
 
-        mLocAlertDialog!!.dismiss()
-        mLocAlertDialog = null
+        mPermissionDialog!!.dismiss()
+        mPermissionDialog = null
         context.startActivity(intent)
 
     }

@@ -42,7 +42,7 @@ import java.io.File
 class SetupAccDetails : AppCompatActivity() {
     private var viewModel: AccountDetailsVM? = null
     var binding: SetupAccDetailsBinding? = null
-    private var mLocAlertDialog: AlertDialog? = null
+    private var mPermissionDialog: AlertDialog? = null
     /**
      * Shared by the runtime permission request and the Pix picker. The callback that fires tells
      * the two apart.
@@ -109,7 +109,7 @@ class SetupAccDetails : AppCompatActivity() {
                 Manifest.permission.CAMERA
             ) else {
                 val permissionAlertMsg: String = getString(R.string.turn_onCamera)
-                showLocationDialog(permissionAlertMsg, context)
+                showPermissionDialog(permissionAlertMsg, context)
                 return false
             }
         }
@@ -118,7 +118,7 @@ class SetupAccDetails : AppCompatActivity() {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) else {
                 val permissionAlertMsg: String = getString(R.string.turn_onStorage)
-                showLocationDialog(permissionAlertMsg, context)
+                showPermissionDialog(permissionAlertMsg, context)
                 return false
             }
         }
@@ -127,7 +127,7 @@ class SetupAccDetails : AppCompatActivity() {
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ) else {
                 val permissionAlertMsg: String = getString(R.string.turn_onStorage)
-                showLocationDialog(permissionAlertMsg, context)
+                showPermissionDialog(permissionAlertMsg, context)
                 return false
             }
         }
@@ -206,12 +206,12 @@ class SetupAccDetails : AppCompatActivity() {
      * The same text fills both the title and the description. Being non-cancelable, the dialog
      * closes only through its buttons or by opening settings.
      */
-    private fun showLocationDialog(title: String, context: Activity) {
+    private fun showPermissionDialog(title: String, context: Activity) {
         val mView: View = LayoutInflater.from(context).inflate(R.layout.locationpermission_alertdialog, null)
         val mBuilder = AlertDialog.Builder(context).setView(mView)
-        mLocAlertDialog = mBuilder.show()
-        mLocAlertDialog!!.setCancelable(false)
-        mLocAlertDialog!!.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        mPermissionDialog = mBuilder.show()
+        mPermissionDialog!!.setCancelable(false)
+        mPermissionDialog!!.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val tvLocdesc: TextView = mView.findViewById(R.id.confirmAlertdescTv)
         val tvLocTitle: TextView = mView.findViewById(R.id.tvlocPopTitle)
         val btnokay: TextView = mView.findViewById(R.id.locSettingslTv)
@@ -219,7 +219,7 @@ class SetupAccDetails : AppCompatActivity() {
         val btnCancel: TextView = mView.findViewById(R.id.locCancelTv)
         tvLocdesc.text = title
         tvLocTitle.text = title
-        btnCancel.setOnClickListener { mLocAlertDialog!!.dismiss() }
+        btnCancel.setOnClickListener { mPermissionDialog!!.dismiss() }
         btnokay.setOnClickListener {
             try {
                 startInstalledAppDetailsActivity(context)
@@ -248,8 +248,8 @@ class SetupAccDetails : AppCompatActivity() {
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         i.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
         i.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
-        mLocAlertDialog!!.dismiss()
-        mLocAlertDialog = null
+        mPermissionDialog!!.dismiss()
+        mPermissionDialog = null
         context.startActivity(i)
     }
 

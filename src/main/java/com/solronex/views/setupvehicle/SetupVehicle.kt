@@ -53,7 +53,7 @@ class SetupVehicle : AppCompatActivity() {
      * onRequestPermissionsResult and onActivityResult both key on it.
      */
     val IMAGE_PICKER_REQ_CODE = 105
-    private var mLocAlertDialog: AlertDialog? = null
+    private var mPermissionDialog: AlertDialog? = null
     private var viewModel: SetupVehicleVM? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -128,7 +128,7 @@ class SetupVehicle : AppCompatActivity() {
         if (camera != PackageManager.PERMISSION_GRANTED) {
             if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 val alertMessage = getString(R.string.turn_onCamera)
-                showLocationDialog(alertMessage, context)
+                showPermissionDialog(alertMessage, context)
                 return false
             }
             listPermissionsNeeded.add(Manifest.permission.CAMERA)
@@ -136,7 +136,7 @@ class SetupVehicle : AppCompatActivity() {
         if (writePermission != PackageManager.PERMISSION_GRANTED) {
             if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 val alertMessage: String = getString(R.string.turn_onStorage)
-                showLocationDialog(alertMessage, context)
+                showPermissionDialog(alertMessage, context)
                 return false
             }
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -144,7 +144,7 @@ class SetupVehicle : AppCompatActivity() {
         if (readPermission != PackageManager.PERMISSION_GRANTED) {
             if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 val alertMessage: String = getString(R.string.turn_onStorage)
-                showLocationDialog(alertMessage, context)
+                showPermissionDialog(alertMessage, context)
                 return false
             }
             listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -211,14 +211,14 @@ class SetupVehicle : AppCompatActivity() {
      * The same text fills both title and description. The dialog is not cancelable, so only its
      * cancel or settings links close it.
      */
-    private fun showLocationDialog(Title: String, context: Activity) {
+    private fun showPermissionDialog(Title: String, context: Activity) {
         val inflater = LayoutInflater.from(context)
         val checkInAlertDialog: View = inflater.inflate(R.layout.locationpermission_alertdialog, null)
         val builder: AlertDialog.Builder =
             AlertDialog.Builder(context).setView(checkInAlertDialog)
-        mLocAlertDialog = builder.show()
-        mLocAlertDialog!!.setCancelable(false)
-        val window: Window = mLocAlertDialog!!.window!!
+        mPermissionDialog = builder.show()
+        mPermissionDialog!!.setCancelable(false)
+        val window: Window = mPermissionDialog!!.window!!
         // A transparent window lets the inflated layout's own background show.
         window.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
         val descTv: TextView =
@@ -236,7 +236,7 @@ class SetupVehicle : AppCompatActivity() {
 
         cancelTv.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
-                mLocAlertDialog!!.dismiss()
+                mPermissionDialog!!.dismiss()
             } })
         settingsTitleTv.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
@@ -254,7 +254,7 @@ class SetupVehicle : AppCompatActivity() {
                 } } })
     }
     /**
-     * Only reached from the dialog's links, so mLocAlertDialog is non-null here. It is dismissed
+     * Only reached from the dialog's links, so mPermissionDialog is non-null here. It is dismissed
      * and cleared before leaving for the app's settings page.
      */
     private fun startInstalledAppDetailsActivity(context: Activity) {
@@ -265,8 +265,8 @@ class SetupVehicle : AppCompatActivity() {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
-        mLocAlertDialog!!.dismiss()
-        mLocAlertDialog = null
+        mPermissionDialog!!.dismiss()
+        mPermissionDialog = null
         context.startActivity(intent)
     }
     override fun onRequestPermissionsResult(

@@ -211,28 +211,28 @@ class SetupVehicle : AppCompatActivity() {
      * The same text fills both title and description. The dialog is not cancelable, so only its
      * cancel or settings links close it.
      */
-    private fun showPermissionDialog(Title: String, context: Activity) {
+    private fun showPermissionDialog(title: String, context: Activity) {
         val inflater = LayoutInflater.from(context)
-        val checkInAlertDialog: View = inflater.inflate(R.layout.locationpermission_alertdialog, null)
+        val dialogView: View = inflater.inflate(R.layout.locationpermission_alertdialog, null)
         val builder: AlertDialog.Builder =
-            AlertDialog.Builder(context).setView(checkInAlertDialog)
+            AlertDialog.Builder(context).setView(dialogView)
         mPermissionDialog = builder.show()
         mPermissionDialog!!.setCancelable(false)
         val window: Window = mPermissionDialog!!.window!!
         // A transparent window lets the inflated layout's own background show.
         window.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
         val descTv: TextView =
-            checkInAlertDialog.findViewById<View>(R.id.confirmAlertdescTv) as TextView
+            dialogView.findViewById<TextView>(R.id.confirmAlertdescTv)
         val titleTv: TextView =
-            checkInAlertDialog.findViewById<View>(R.id.tvlocPopTitle) as TextView
+            dialogView.findViewById<TextView>(R.id.tvlocPopTitle)
         val settingsTitleTv: TextView =
-            checkInAlertDialog.findViewById<View>(R.id.locSettingslTv) as TextView
+            dialogView.findViewById<TextView>(R.id.locSettingslTv)
         val settingsTv: TextView =
-            checkInAlertDialog.findViewById<View>(R.id.tvlocSettings) as TextView
+            dialogView.findViewById<TextView>(R.id.tvlocSettings)
         val cancelTv: TextView =
-            checkInAlertDialog.findViewById<View>(R.id.locCancelTv) as TextView
-        descTv.text = Title
-        titleTv.text = Title
+            dialogView.findViewById<TextView>(R.id.locCancelTv)
+        descTv.text = title
+        titleTv.text = title
 
         cancelTv.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {

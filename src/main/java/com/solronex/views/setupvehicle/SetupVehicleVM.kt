@@ -54,9 +54,9 @@ class SetupVehicleVM(var context: Context): ViewModel() {
     val insurancePhoto: ObservableField<String> by lazy { ObservableField("") }
     /*******************Camera click*************************/
 
-    fun onClick(view: String) {
+    fun onClick(tag: String) {
 
-        when (view) {
+        when (tag) {
 
             "vehicleRegPhoto" -> {
                 cameraClickFor.value = 1

@@ -184,10 +184,10 @@ class SetupVehicleVM(var context: Context): ViewModel() {
             // A null image makes this !! throw, which the catch below swallows, so nothing is
             // uploaded. A name ending in ".txt" sends a "file" part holding a single space instead
             // of the file contents.
-            val imageExtension = image?.name?.endsWith(".txt")!!
+            val isTxt = image?.name?.endsWith(".txt")!!
 
             val fileData: MultipartBody.Part =
-                if (imageExtension) MultipartBody.Part.createFormData(
+                if (isTxt) MultipartBody.Part.createFormData(
                     "file",
                     " "
                 ) else {

@@ -47,14 +47,9 @@ class AccountDetailsVM(var context: Context) : ViewModel() {
             "cheque" -> cameraClickFor.value = 1
             "back" -> (context as Activity).onBackPressed()
             "next" -> if (validation()) {
-                val accountNumVal = accountNumber.get()
-                val routingNumVal = routingNumber.get()
-                val bnakNameVal = bankName.get()
-                val branchName = branchName.get()
-                val photo = chequePhoto.get()
                 // The constructor takes account number, photo, bank name, branch name, then
                 // routing number, which is not the order the fields are checked in.
-                setUpAccountApi(SetupAccountDetailsRequest(accountNumVal,photo,bnakNameVal,branchName,routingNumVal))
+                setUpAccountApi(SetupAccountDetailsRequest(accountNumber.get(),chequePhoto.get(),bankName.get(),branchName.get(),routingNumber.get()))
             }
         }
     }

@@ -76,11 +76,10 @@ class AccountDetailsVM(var context: Context) : ViewModel() {
             if (image?.name!!.endsWith(".txt")) {
                 uploadFile = MultipartBody.Part.createFormData("file", " ")
             } else {
-                val profileImage = image!!
-                val profileImageMedia = "multipart/form-data".toMediaTypeOrNull()
-                val profileImageBody = RequestBody.create(profileImageMedia, profileImage)
+                val chequeImage = image!!
+                val chequeImageBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), chequeImage)
                 uploadFile =
-                    MultipartBody.Part.createFormData("file", profileImage.name, profileImageBody)
+                    MultipartBody.Part.createFormData("file", chequeImage.name, chequeImageBody)
             }
 
             val loginData = PreferenceFile.retrieveLoginData(context)

@@ -87,8 +87,8 @@ class AccountDetailsVM(var context: Context) : ViewModel() {
             // printed.
             RetrofitCall().callService(context,true, loginData?.data?.authToken!!, object :
                 RequestProcessor<Response<JsonElement>>{
-                override suspend fun sendRequest(call: RetrofitApi): Response<JsonElement> {
-                    return call.uploadFile(uploadFile)
+                override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<JsonElement> {
+                    return retrofitApi.uploadFile(uploadFile)
                 }
 
                 override fun onResponse(response: Response<JsonElement>) {
@@ -107,8 +107,8 @@ class AccountDetailsVM(var context: Context) : ViewModel() {
                     }
                 }
 
-                override fun onException(e: String?) {
-                    Log.e("setUpProfileException","====$e")
+                override fun onException(message: String?) {
+                    Log.e("setUpProfileException","====$message")
                 }
             })
         } catch (e: Exception) {
@@ -121,8 +121,8 @@ class AccountDetailsVM(var context: Context) : ViewModel() {
             val loginData = PreferenceFile.retrieveLoginData(context)
             RetrofitCall().callService(context,true, loginData?.data?.authToken!!, object :
                 RequestProcessor<Response<LoginResponse>>{
-                override suspend fun sendRequest(call: RetrofitApi): Response<LoginResponse> {
-                    return call.setupAccountDetails(data)
+                override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<LoginResponse> {
+                    return retrofitApi.setupAccountDetails(data)
                 }
 
                 override fun onResponse(response: Response<LoginResponse>) {
@@ -138,8 +138,8 @@ class AccountDetailsVM(var context: Context) : ViewModel() {
                     }
                 }
 
-                override fun onException(e: String?) {
-                    Log.e("setUpProfileException","====$e")
+                override fun onException(message: String?) {
+                    Log.e("setUpProfileException","====$message")
                 }
             })
         } catch (e: Exception) {

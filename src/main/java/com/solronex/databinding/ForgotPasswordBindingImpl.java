@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solronex.BR;
+
 /**
  * Binds forgot_password to a ForgotPassVM. etEmail is two-way bound to forgotVM.email; ivBack and
  * btnSubmit go to forgotVM.onClick as "back" and "submit". Dirty bits: 0x1 email field changed,
@@ -118,7 +120,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the forgotVM variable id
-        if (2 == variableId) {
+        if (BR.forgotVM == variableId) {
             setForgotVM((com.solronex.views.forgot.ForgotPassVM) variable);
         }
         else {
@@ -134,7 +136,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
             // 0x2 makes executeBindings re-read email from the new VM and move its registration.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.forgotVM);
         super.requestRebind();
     }
 
@@ -148,7 +150,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
     }
     private boolean onChangeForgotVMEmail(androidx.databinding.ObservableField<java.lang.String> ForgotVMEmail, int fieldId) {
         // Field id 0 is the whole-value change that ObservableField.set reports.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

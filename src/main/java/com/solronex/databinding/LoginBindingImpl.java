@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 /**
@@ -170,7 +171,7 @@ public class LoginBindingImpl extends LoginBinding implements com.solronex.gener
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the loginVM variable id
-        if (4 == variableId) {
+        if (BR.loginVM == variableId) {
             setLoginVM((com.solronex.views.login.LoginVM) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class LoginBindingImpl extends LoginBinding implements com.solronex.gener
             // registrations over.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.loginVM);
         super.requestRebind();
     }
 
@@ -204,7 +205,7 @@ public class LoginBindingImpl extends LoginBinding implements com.solronex.gener
     private boolean onChangeLoginVMEmail(androidx.databinding.ObservableField<java.lang.String> LoginVMEmail, int fieldId) {
         // Field id 0 is the whole-object change that ObservableField.set reports. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -213,7 +214,7 @@ public class LoginBindingImpl extends LoginBinding implements com.solronex.gener
         return false;
     }
     private boolean onChangeLoginVMPassword(androidx.databinding.ObservableField<java.lang.String> LoginVMPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 /**
@@ -129,7 +130,7 @@ public class OtpVerifyBindingImpl extends OtpVerifyBinding implements com.solron
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the variable id of the vm here. Other ids return false.
-        if (6 == variableId) {
+        if (BR.otpvm == variableId) {
             setOtpvm((com.solronex.views.otpverification.OTPVerificationVM) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class OtpVerifyBindingImpl extends OtpVerifyBinding implements com.solron
             // 0x4 is in 0xd, 0xc and 0xe, so a new vm re-reads phone, otpListener and otpCode.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.otpvm);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class OtpVerifyBindingImpl extends OtpVerifyBinding implements com.solron
         return false;
     }
     private boolean onChangeOtpvmPhone(androidx.databinding.ObservableField<java.lang.String> OtpvmPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +169,7 @@ public class OtpVerifyBindingImpl extends OtpVerifyBinding implements com.solron
         return false;
     }
     private boolean onChangeOtpvmOtpCode(androidx.databinding.ObservableField<java.lang.String> OtpvmOtpCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.solronex.BR;
 import com.solronex.R;
 import com.solronex.generated.callback.OnClickListener;
 
@@ -139,7 +140,7 @@ public class ProfileSetupBindingImpl extends ProfileSetupBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the binding id of the "vm" variable
-        if (10 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.solronex.views.profilesetup.ProfileSetupVM) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ProfileSetupBindingImpl extends ProfileSetupBinding implements com.
             // moves all six registrations.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class ProfileSetupBindingImpl extends ProfileSetupBinding implements com.
     private boolean onChangeVmFirstName(androidx.databinding.ObservableField<java.lang.String> VmFirstName, int fieldId) {
         switch (fieldId) {
             // whole observable changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -193,7 +194,7 @@ public class ProfileSetupBindingImpl extends ProfileSetupBinding implements com.
     private boolean onChangeVmLastName(androidx.databinding.ObservableField<java.lang.String> VmLastName, int fieldId) {
         switch (fieldId) {
             // whole observable changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -205,7 +206,7 @@ public class ProfileSetupBindingImpl extends ProfileSetupBinding implements com.
     private boolean onChangeVmEmail(androidx.databinding.ObservableField<java.lang.String> VmEmail, int fieldId) {
         switch (fieldId) {
             // whole observable changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -217,7 +218,7 @@ public class ProfileSetupBindingImpl extends ProfileSetupBinding implements com.
     private boolean onChangeVmPhone(androidx.databinding.ObservableField<java.lang.String> VmPhone, int fieldId) {
         switch (fieldId) {
             // whole observable changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -229,7 +230,7 @@ public class ProfileSetupBindingImpl extends ProfileSetupBinding implements com.
     private boolean onChangeVmPassword(androidx.databinding.ObservableField<java.lang.String> VmPassword, int fieldId) {
         switch (fieldId) {
             // whole observable changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -241,7 +242,7 @@ public class ProfileSetupBindingImpl extends ProfileSetupBinding implements com.
     private boolean onChangeVmConPassword(androidx.databinding.ObservableField<java.lang.String> VmConPassword, int fieldId) {
         switch (fieldId) {
             // whole observable changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.solronex.BR;
 import com.solronex.R;
 import com.solronex.generated.callback.OnClickListener;
 
@@ -120,7 +121,7 @@ public class SetupAccDetailsBindingImpl extends SetupAccDetailsBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of setupAccVM
-        if (7 == variableId) {
+        if (BR.setupAccVM == variableId) {
             setSetupAccVM((com.solronex.views.setupaccountdetails.AccountDetailsVM) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class SetupAccDetailsBindingImpl extends SetupAccDetailsBinding implement
             // rereads all four fields and moves all four registrations.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.setupAccVM);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class SetupAccDetailsBindingImpl extends SetupAccDetailsBinding implement
         // lands here and marks bit 0x1.
         switch (fieldId) {
             // whole observable changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -174,7 +175,7 @@ public class SetupAccDetailsBindingImpl extends SetupAccDetailsBinding implement
     private boolean onChangeSetupAccVMAccountNumber(androidx.databinding.ObservableField<java.lang.String> SetupAccVMAccountNumber, int fieldId) {
         switch (fieldId) {
             // whole observable changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -186,7 +187,7 @@ public class SetupAccDetailsBindingImpl extends SetupAccDetailsBinding implement
     private boolean onChangeSetupAccVMBankName(androidx.databinding.ObservableField<java.lang.String> SetupAccVMBankName, int fieldId) {
         switch (fieldId) {
             // whole observable changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -198,7 +199,7 @@ public class SetupAccDetailsBindingImpl extends SetupAccDetailsBinding implement
     private boolean onChangeSetupAccVMBranchName(androidx.databinding.ObservableField<java.lang.String> SetupAccVMBranchName, int fieldId) {
         switch (fieldId) {
             // whole observable changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

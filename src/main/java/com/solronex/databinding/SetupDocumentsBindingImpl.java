@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 public class SetupDocumentsBindingImpl extends SetupDocumentsBinding implements com.solronex.generated.callback.OnClickListener.Listener {
@@ -83,7 +84,7 @@ public class SetupDocumentsBindingImpl extends SetupDocumentsBinding implements 
         boolean variableSet = true;
         // 10 is the id this class uses for vm, the same one notified in setVm; any other id
         // returns false.
-        if (10 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.solronex.views.setupdocs.SetupDocumentsVM) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class SetupDocumentsBindingImpl extends SetupDocumentsBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

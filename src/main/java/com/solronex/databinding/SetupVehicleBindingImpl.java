@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 /**
@@ -148,7 +149,7 @@ public class SetupVehicleBindingImpl extends SetupVehicleBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10: vm
-        if (10 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.solronex.views.setupvehicle.SetupVehicleVM) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class SetupVehicleBindingImpl extends SetupVehicleBinding implements com.
             // moves each listener registration to the new vm's fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -195,7 +196,7 @@ public class SetupVehicleBindingImpl extends SetupVehicleBinding implements com.
     private boolean onChangeVmVehicleModel(androidx.databinding.ObservableField<java.lang.String> VmVehicleModel, int fieldId) {
         // ObservableField.set reports fieldId 0, which means the whole value changed. Other field
         // ids leave the flags alone and return false, so no rebind happens.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -204,7 +205,7 @@ public class SetupVehicleBindingImpl extends SetupVehicleBinding implements com.
         return false;
     }
     private boolean onChangeVmVehicleName(androidx.databinding.ObservableField<java.lang.String> VmVehicleName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -213,7 +214,7 @@ public class SetupVehicleBindingImpl extends SetupVehicleBinding implements com.
         return false;
     }
     private boolean onChangeVmVehiclePlateNumber(androidx.databinding.ObservableField<java.lang.String> VmVehiclePlateNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -222,7 +223,7 @@ public class SetupVehicleBindingImpl extends SetupVehicleBinding implements com.
         return false;
     }
     private boolean onChangeVmInsuranceNumber(androidx.databinding.ObservableField<java.lang.String> VmInsuranceNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -231,7 +232,7 @@ public class SetupVehicleBindingImpl extends SetupVehicleBinding implements com.
         return false;
     }
     private boolean onChangeVmModelYear(androidx.databinding.ObservableField<java.lang.String> VmModelYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -240,7 +241,7 @@ public class SetupVehicleBindingImpl extends SetupVehicleBinding implements com.
         return false;
     }
     private boolean onChangeVmRegistrationExpiryDate(androidx.databinding.ObservableField<java.lang.String> VmRegistrationExpiryDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -249,7 +250,7 @@ public class SetupVehicleBindingImpl extends SetupVehicleBinding implements com.
         return false;
     }
     private boolean onChangeVmInsuranceExpiryDate(androidx.databinding.ObservableField<java.lang.String> VmInsuranceExpiryDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 /**
@@ -129,7 +130,7 @@ public class SignupBindingImpl extends SignupBinding implements com.solronex.gen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the signupvm variable id
-        if (8 == variableId) {
+        if (BR.signupvm == variableId) {
             setSignupvm((com.solronex.views.signup.SignUpVM) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class SignupBindingImpl extends SignupBinding implements com.solronex.gen
             // registrations.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.signupvm);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class SignupBindingImpl extends SignupBinding implements com.solronex.gen
         return false;
     }
     private boolean onChangeSignupvmCountryCode(androidx.databinding.ObservableField<java.lang.String> SignupvmCountryCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +171,7 @@ public class SignupBindingImpl extends SignupBinding implements com.solronex.gen
         return false;
     }
     private boolean onChangeSignupvmPhoneNumber(androidx.databinding.ObservableField<java.lang.String> SignupvmPhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

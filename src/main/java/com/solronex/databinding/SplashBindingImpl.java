@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solronex.BR;
+
 /**
  * Binding for splash. The screen shows a static title while SplashVM's timer picks the next
  * screen; no expression reads splashVM, so executeBindings only clears the dirty flags.
@@ -64,7 +66,7 @@ public class SplashBindingImpl extends SplashBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the splashVM variable id
-        if (9 == variableId) {
+        if (BR.splashVM == variableId) {
             setSplashVM((com.solronex.views.splash.SplashVM) variable);
         }
         else {

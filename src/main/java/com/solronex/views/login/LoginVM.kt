@@ -33,10 +33,10 @@ class LoginVM(var context: Context) :
     init {
         // The token arrives asynchronously, so a login sent before it is stored reads whatever key
         // value exists then.
-        getTocken()
+        getToken()
     }
 
-    private fun getTocken() {
+    private fun getToken() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
             if (!task.isSuccessful) {
                 // On a failed fetch, any previously stored token is left unchanged.
@@ -96,8 +96,7 @@ class LoginVM(var context: Context) :
 
     private fun loginApi() {
         try {
-            val mRetrofitCall = RetrofitCall()
-            mRetrofitCall.callService(context, true, String(), object : RequestProcessor<Response<LoginResponse>> {
+            RetrofitCall().callService(context, true, String(), object : RequestProcessor<Response<LoginResponse>> {
                 override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<LoginResponse> {
                     // A missing stored token is sent as the text form of null, since toString
                     // works on a null value.

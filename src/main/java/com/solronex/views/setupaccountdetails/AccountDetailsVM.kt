@@ -47,14 +47,9 @@ class AccountDetailsVM(var context: Context) : ViewModel() {
             "cheque" -> cameraClickFor.value = 1
             "back" -> (context as Activity).onBackPressed()
             "next" -> if (validation()) {
-                val accountNumVal = accountNumber.get()
-                val routingNumVal = routingNumber.get()
-                val bnakNameVal = bankName.get()
-                val branchName = branchName.get()
-                val photo = chequePhoto.get()
                 // The constructor takes account number, photo, bank name, branch name, then
                 // routing number, which is not the order the fields are checked in.
-                setUpAccountApi(SetupAccountDetailsRequest(accountNumVal,photo,bnakNameVal,branchName,routingNumVal))
+                setUpAccountApi(SetupAccountDetailsRequest(accountNumber.get(),chequePhoto.get(),bankName.get(),branchName.get(),routingNumber.get()))
             }
         }
     }
@@ -81,11 +76,10 @@ class AccountDetailsVM(var context: Context) : ViewModel() {
             if (image?.name!!.endsWith(".txt")) {
                 uploadFile = MultipartBody.Part.createFormData("file", " ")
             } else {
-                val profileImage = image!!
-                val profileImageMedia = "multipart/form-data".toMediaTypeOrNull()
-                val profileImageBody = RequestBody.create(profileImageMedia, profileImage)
+                val chequeImage = image!!
+                val chequeImageBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), chequeImage)
                 uploadFile =
-                    MultipartBody.Part.createFormData("file", profileImage.name, profileImageBody)
+                    MultipartBody.Part.createFormData("file", chequeImage.name, chequeImageBody)
             }
 
             val loginData = PreferenceFile.retrieveLoginData(context)
@@ -93,8 +87,8 @@ class AccountDetailsVM(var context: Context) : ViewModel() {
             // printed.
             RetrofitCall().callService(context,true, loginData?.data?.authToken!!, object :
                 RequestProcessor<Response<JsonElement>>{
-                override suspend fun sendRequest(call: RetrofitApi): Response<JsonElement> {
-                    return call.uploadFile(uploadFile)
+                override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<JsonElement> {
+                    return retrofitApi.uploadFile(uploadFile)
                 }
 
                 override fun onResponse(response: Response<JsonElement>) {
@@ -113,8 +107,8 @@ class AccountDetailsVM(var context: Context) : ViewModel() {
                     }
                 }
 
-                override fun onException(e: String?) {
-                    Log.e("setUpProfileException","====$e")
+                override fun onException(message: String?) {
+                    Log.e("setUpProfileException","====$message")
                 }
             })
         } catch (e: Exception) {
@@ -127,8 +121,8 @@ class AccountDetailsVM(var context: Context) : ViewModel() {
             val loginData = PreferenceFile.retrieveLoginData(context)
             RetrofitCall().callService(context,true, loginData?.data?.authToken!!, object :
                 RequestProcessor<Response<LoginResponse>>{
-                override suspend fun sendRequest(call: RetrofitApi): Response<LoginResponse> {
-                    return call.setupAccountDetails(data)
+                override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<LoginResponse> {
+                    return retrofitApi.setupAccountDetails(data)
                 }
 
                 override fun onResponse(response: Response<LoginResponse>) {
@@ -144,8 +138,8 @@ class AccountDetailsVM(var context: Context) : ViewModel() {
                     }
                 }
 
-                override fun onException(e: String?) {
-                    Log.e("setUpProfileException","====$e")
+                override fun onException(message: String?) {
+                    Log.e("setUpProfileException","====$message")
                 }
             })
         } catch (e: Exception) {

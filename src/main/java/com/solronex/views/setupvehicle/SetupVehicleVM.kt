@@ -54,9 +54,9 @@ class SetupVehicleVM(var context: Context): ViewModel() {
     val insurancePhoto: ObservableField<String> by lazy { ObservableField("") }
     /*******************Camera click*************************/
 
-    fun onClick(view: String) {
+    fun onClick(tag: String) {
 
-        when (view) {
+        when (tag) {
 
             "vehicleRegPhoto" -> {
                 cameraClickFor.value = 1
@@ -184,10 +184,10 @@ class SetupVehicleVM(var context: Context): ViewModel() {
             // A null image makes this !! throw, which the catch below swallows, so nothing is
             // uploaded. A name ending in ".txt" sends a "file" part holding a single space instead
             // of the file contents.
-            val imageExtension = image?.name?.endsWith(".txt")!!
+            val isTxt = image?.name?.endsWith(".txt")!!
 
             val fileData: MultipartBody.Part =
-                if (imageExtension) MultipartBody.Part.createFormData(
+                if (isTxt) MultipartBody.Part.createFormData(
                     "file",
                     " "
                 ) else {

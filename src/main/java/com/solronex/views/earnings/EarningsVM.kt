@@ -22,7 +22,6 @@ import com.solronex.views.home.Home
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
-import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.utils.ColorTemplate
 import com.google.gson.JsonObject
 import retrofit2.Response
@@ -120,20 +119,20 @@ class EarningsVM(var context: Context) : ViewModel() {
                                         entries.clear()
                                         labels.clear()
                                         for (i in 0 until response.data.orderEarning.size) {
-                                            entries.add(BarEntry(response.data.orderEarning[i].earn.toFloat(), i))
+                                            entries.add(BarEntry(response.data.orderEarning[i].earn, i))
                                             labels.add(response.data.orderEarning[i].name)
                                         }
                                         if (entries.isNotEmpty()) {
                                             bardataset = BarDataSet(entries, "")
 
-                                            data.set(BarData(labels, bardataset as IBarDataSet?))
+                                            data.set(BarData(labels, bardataset))
                                             isGraphData.set(true)
                                             bardataset.setColors(*ColorTemplate.JOYFUL_COLORS)
                                         } else {
                                             isGraphData.set(false)
                                         }
                                     } else {
-                                        data.set(BarData(ArrayList<String>(), BarDataSet(ArrayList(), "") as IBarDataSet?))
+                                        data.set(BarData(ArrayList<String>(), BarDataSet(ArrayList(), "")))
                                     }
                                     if (response.data.paymentHistoryData.isNotEmpty()) {
                                         isData.set(true)

@@ -78,10 +78,10 @@ class EarningsVM(var context: Context) : ViewModel() {
         }
     }
 
-    private fun callEarningsApi(i: Int) {
+    private fun callEarningsApi(week: Int) {
         val user = PreferenceFile.retrieveLoginData(context)
         val request = JsonObject().apply {
-            addProperty("value", i)
+            addProperty("value", week)
             addProperty("page", 0)
             addProperty("limit", 20)
         }

@@ -84,7 +84,7 @@ class TotalEarningVM (var context:Context,val restroID: ObservableField<String>,
 
 
     internal fun callTotalEarnAPI() {
-        val response = PreferenceFile.retrieveLoginData(context)
+        val loginData = PreferenceFile.retrieveLoginData(context)
         val request: JsonObject = JsonObject()
         // With default arguments the first body is
         // {"value":1,"page":0,"limit":10,"restaurantId":""}.
@@ -94,10 +94,9 @@ class TotalEarningVM (var context:Context,val restroID: ObservableField<String>,
         request.addProperty("restaurantId", restroID.get())
 
         try {
-            val call = RetrofitCall()
             // Requires a stored login with an auth token; without one the !! throws and the catch
             // below prints it.
-            call.callService(context, true, response?.data!!.authToken!!,object : RequestProcessor<Response<TotalEarnResponse>> {
+            RetrofitCall().callService(context, true, loginData?.data!!.authToken!!,object : RequestProcessor<Response<TotalEarnResponse>> {
                 override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<TotalEarnResponse> {
                     return retrofitApi.totalEarnings(request)
                 }

@@ -59,7 +59,7 @@ class TotalEarningVM (var context:Context,val restroID: ObservableField<String>,
                 if (!isLoading.get()!!) {
                     val mLayoutManager =
                         recyclerView.layoutManager as LinearLayoutManager
-                    if (mLayoutManager.findLastVisibleItemPosition() === adapter.itemCount - 1
+                    if (mLayoutManager.findLastVisibleItemPosition() == adapter.itemCount - 1
                         && hasMoreData
                     ) {
                         isLoading.set(true)

@@ -32,7 +32,7 @@ class ContactUsVM(var context: Context) : ViewModel() {
 
     /*call ContactUs API*/
     private fun callContactUsAPI() {
-        val loginResponse = PreferenceFile.retrieveLoginData(context!!)
+        val loginResponse = PreferenceFile.retrieveLoginData(context)
         try {
             // A missing stored login or auth token throws here and is caught below, so no request
             // is sent.

@@ -103,7 +103,7 @@ class NotificationVM(private val context: Context) : ViewModel() {
                         if (res.isSuccessful) {
                             val response = res.body()!!
                             Log.e("responseNotification", res.toString())
-                            if (response!!.status == 200) {
+                            if (response.status == 200) {
                                 // An empty page stops further scroll-triggered loads.
                                 if (response.data.notificationData.isEmpty()) {
                                     hasMoreData = false

@@ -27,7 +27,7 @@ class Settings : Fragment() {
         viewModel.context = requireContext()
         // The ViewModel outlives this view (e.g. while the payment page is on top), so the stored
         // payment account is read again for each new view.
-        viewModel.checkBoolean()
+        viewModel.checkVerified()
         binding.vm = viewModel
         return binding.root
     }

@@ -30,14 +30,14 @@ class SettingsVM(
     var isVerified = ObservableBoolean(false)
 
     init {
-        checkBoolean()
+        checkVerified()
     }
 
     /**
      * Re-reads stored login data on every call. isVerified becomes true only when the stored
      * stripeAccount is non-empty.
      */
-    fun checkBoolean() {
+    fun checkVerified() {
         loginData = PreferenceFile.retrieveLoginData(context)
         // Stored login data is required here. A null result throws when the ViewModel is created.
         if (loginData!!.data.stripeAccount.isNullOrEmpty()) {

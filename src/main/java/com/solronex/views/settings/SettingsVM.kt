@@ -119,13 +119,13 @@ class SettingsVM(
                     // Only a successful response logs the user out. Any other response leaves the
                     // preferences and screen unchanged.
                     if (response.isSuccessful) {
-                        val decryptedResponse = response.body()
+                        val logoutResponse = response.body()
 
                         // Stored data is cleared before Login starts. finishAffinity then closes
                         // Home and the activities below it, so back cannot return there.
                         PreferenceFile.clearPreference(context)
 
-                        CommonMethods.showToast(context, decryptedResponse!!.message)
+                        CommonMethods.showToast(context, logoutResponse!!.message)
                         (context as Home).startActivity(Intent(context, Login::class.java))
                         (context as Home).finishAffinity()
                     }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 /**
@@ -87,7 +88,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements com.solron
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the id of the "vm" variable
-        if (10 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.solronex.views.contactus.ContactUsVM) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements com.solron
             // not here.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ContactUsBindingImpl extends ContactUsBinding implements com.solron
     private boolean onChangeVmData(androidx.databinding.ObservableField<com.solronex.views.contactus.ContactUsResponse> VmData, int fieldId) {
         switch (fieldId) {
             // whole object changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Returning true tells the caller that a rebind is needed.
                         mDirtyFlags |= 0x1L;

@@ -107,7 +107,7 @@ public class EarningsBindingImpl extends EarningsBinding implements com.solronex
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.solronex.views.earnings.EarningsVM) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class EarningsBindingImpl extends EarningsBinding implements com.solronex
             mDirtyFlags |= 0x80L;
         }
         // 10 is the same vm id accepted by setVariable.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

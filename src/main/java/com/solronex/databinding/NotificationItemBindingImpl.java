@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solronex.BR;
+
 /**
  * Bits in mDirtyFlags: 0x1 means the model changed and 0x2 means a full rebind. For example,
  * setModel on a fresh binding leaves 0x3, which binds image and text and attaches the row click
@@ -67,7 +69,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding impleme
         boolean variableSet = true;
         // 5 is the model's variable id. Any other id returns false so the caller knows the value
         // was not taken.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solronex.views.notification.notificationresponse.NotificationData) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 /**
@@ -82,7 +83,7 @@ public class PaymentHistoryItemBindingImpl extends PaymentHistoryItemBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the "model" variable
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solronex.views.earnings.earningresponse.PaymentHistoryData) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class PaymentHistoryItemBindingImpl extends PaymentHistoryItemBinding imp
             // Uses OR so a pending full invalidation (0x2) is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 /**
@@ -95,7 +96,7 @@ public class ProfileBindingImpl extends ProfileBinding implements com.solronex.g
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the vm variable id
-        if (10 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.solronex.views.profile.ProfileVM) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ProfileBindingImpl extends ProfileBinding implements com.solronex.g
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.solronex.BR;
 import com.solronex.R;
 import com.solronex.generated.callback.OnClickListener;
 
@@ -120,7 +121,7 @@ public class SettingsBindingImpl extends SettingsBinding  implements com.solrone
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of vm
-        if (10 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.solronex.views.settings.SettingsVM) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class SettingsBindingImpl extends SettingsBinding  implements com.solrone
             // reread.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class SettingsBindingImpl extends SettingsBinding  implements com.solrone
     private boolean onChangeVmIsVerified(androidx.databinding.ObservableBoolean VmIsVerified, int fieldId) {
         switch (fieldId) {
             // whole observable changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

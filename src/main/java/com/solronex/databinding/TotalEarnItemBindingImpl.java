@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solronex.BR;
+
 /**
  * Binds one total-earnings row: order number, restaurant name, date and amount of the model, and
  * sends row clicks to the model's item-click handler. Dirty bits: 0x1 means the model was
@@ -74,7 +76,7 @@ public class TotalEarnItemBindingImpl extends TotalEarnItemBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the "model" variable
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solronex.views.totalearning.totalearningresponse.Data) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class TotalEarnItemBindingImpl extends TotalEarnItemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

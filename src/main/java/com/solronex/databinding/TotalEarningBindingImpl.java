@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 /**
@@ -85,7 +86,7 @@ public class TotalEarningBindingImpl extends TotalEarningBinding implements com.
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 10 is the binding id of the "vm" variable
-    if (10 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.solronex.views.totalearning.TotalEarningVM) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class TotalEarningBindingImpl extends TotalEarningBinding implements com.
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -113,7 +114,7 @@ public class TotalEarningBindingImpl extends TotalEarningBinding implements com.
   }
   private boolean onChangeVmIsData(androidx.databinding.ObservableBoolean VmIsData, int fieldId) {
     // 0 stands for a change of the whole observable
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

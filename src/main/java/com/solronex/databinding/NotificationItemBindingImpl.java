@@ -166,7 +166,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding impleme
 
                 modelAdapterPosition = model.getAdapterPosition();
 
-                ((com.solronex.recycleradapter.RecyclerAdapter.OnItemClick) modelOnItemClick).onClick(callbackArg_0, modelAdapterPosition, "noitifcation");
+                modelOnItemClick.onClick(callbackArg_0, modelAdapterPosition, "noitifcation");
             }
         }
     }

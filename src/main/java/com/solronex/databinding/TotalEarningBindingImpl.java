@@ -181,7 +181,7 @@ public class TotalEarningBindingImpl extends TotalEarningBinding implements com.
     }
     if ((dirtyFlags & 0x6L) != 0) {
             com.solronex.utils.BindingAdapters.setRecyclerAdapter(this.rvTotalEarning, vmAdapter);
-            com.solronex.utils.BindingAdapters.scrollListener(this.rvTotalEarning, (androidx.recyclerview.widget.RecyclerView.OnScrollListener) vmScrollListener);
+            com.solronex.utils.BindingAdapters.scrollListener(this.rvTotalEarning, vmScrollListener);
     }
     if ((dirtyFlags & 0x7L) != 0) {
             // The list shows only while isData is true; tvNoData shows otherwise, including when

@@ -247,7 +247,7 @@ public class EarningsBindingImpl extends EarningsBinding implements com.solronex
         android.widget.ArrayAdapter<java.lang.String> vmTypesAdapter = null;
         com.github.mikephil.charting.data.BarData vmDataGet = null;
         com.solronex.recycleradapter.RecyclerAdapter<com.solronex.views.earnings.earningresponse.PaymentHistoryData> vmAdapter = null;
-        java.lang.String vmTotalTipTooString = null;
+        java.lang.String stringValueOfVmTotalTip = null;
         int vmIsDataViewGONEViewVISIBLE = 0;
         int vmIsDataViewVISIBLEViewGONE = 0;
         android.widget.AdapterView.OnItemSelectedListener vmSpinnerListener = null;
@@ -299,7 +299,7 @@ public class EarningsBindingImpl extends EarningsBinding implements com.solronex
 
 
                     // read String.valueOf(vm.totalTip.get())
-                    vmTotalTipTooString = java.lang.String.valueOf(vmTotalTipGetValue);
+                    stringValueOfVmTotalTip = java.lang.String.valueOf(vmTotalTipGetValue);
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
@@ -436,7 +436,7 @@ public class EarningsBindingImpl extends EarningsBinding implements com.solronex
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalTips, vmTotalTipTooString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalTips, stringValueOfVmTotalTip);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

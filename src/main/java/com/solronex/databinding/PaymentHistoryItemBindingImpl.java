@@ -120,9 +120,8 @@ public class PaymentHistoryItemBindingImpl extends PaymentHistoryItemBinding imp
         }
         int modelEarn = 0;
         java.lang.String modelName = null;
-        int javaLangStringValueOfModelEa = 0;
         java.lang.String modelPhoto = null;
-        java.lang.String javaLangStringValueOfModelEa1 = null;
+        java.lang.String stringValueOfModelEarn = null;
         com.solronex.views.earnings.earningresponse.PaymentHistoryData model = mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -142,14 +141,12 @@ public class PaymentHistoryItemBindingImpl extends PaymentHistoryItemBinding imp
 
 
                 // read String.valueOf(model.earn)
-                javaLangStringValueOfModelEa = modelEarn;
-                // read String.valueOf(model.earn)
-                javaLangStringValueOfModelEa1 = java.lang.String.valueOf(javaLangStringValueOfModelEa);
+                stringValueOfModelEarn = java.lang.String.valueOf(modelEarn);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.solronex.utils.BindingAdapters.setImage(this.ivUser, modelPhoto);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, javaLangStringValueOfModelEa1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, stringValueOfModelEarn);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, modelName);
         }
         // Set only on full invalidation. The listener reads mModel at click time, so a new model

@@ -177,7 +177,7 @@ public class SettingsBindingImpl extends SettingsBinding  implements com.solrone
             mDirtyFlags = 0;
         }
         java.lang.Boolean vmIsVerifiedGet = null;
-        com.solronex.views.settings.SettingsVM Vm = mVm;
+        com.solronex.views.settings.SettingsVM vm = mVm;
         int vmIsVerifiedViewVISIBLEViewGONE = 0;
         SlideView.OnSlideCompleteListener vmSlideListener = null;
         androidx.databinding.ObservableBoolean vmIsVerified = null;
@@ -187,16 +187,16 @@ public class SettingsBindingImpl extends SettingsBinding  implements com.solrone
 
             if ((dirtyFlags & 0x6L) != 0) {
 
-                    if (Vm != null) {
+                    if (vm != null) {
                         // read vm.slideListener
-                        vmSlideListener = Vm.getSlideListener();
+                        vmSlideListener = vm.getSlideListener();
                     }
             }
 
 
-                    if (Vm != null) {
+                    if (vm != null) {
                         // read vm.isVerified
-                        vmIsVerified = Vm.isVerified();
+                        vmIsVerified = vm.isVerified();
                     }
             // This runs for any of bits 0x7, so a new vm or a new isVerified object moves the
             // listener. Passing null drops the old registration.

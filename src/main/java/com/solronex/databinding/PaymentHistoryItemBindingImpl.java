@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solronex.BR;
 import com.solronex.R;
 
 /**
@@ -82,7 +83,7 @@ public class PaymentHistoryItemBindingImpl extends PaymentHistoryItemBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the "model" variable
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solronex.views.earnings.earningresponse.PaymentHistoryData) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class PaymentHistoryItemBindingImpl extends PaymentHistoryItemBinding imp
             // Uses OR so a pending full invalidation (0x2) is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -119,9 +120,8 @@ public class PaymentHistoryItemBindingImpl extends PaymentHistoryItemBinding imp
         }
         int modelEarn = 0;
         java.lang.String modelName = null;
-        int javaLangStringValueOfModelEa = 0;
         java.lang.String modelPhoto = null;
-        java.lang.String javaLangStringValueOfModelEa1 = null;
+        java.lang.String stringValueOfModelEarn = null;
         com.solronex.views.earnings.earningresponse.PaymentHistoryData model = mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -141,14 +141,12 @@ public class PaymentHistoryItemBindingImpl extends PaymentHistoryItemBinding imp
 
 
                 // read String.valueOf(model.earn)
-                javaLangStringValueOfModelEa = modelEarn;
-                // read String.valueOf(model.earn)
-                javaLangStringValueOfModelEa1 = java.lang.String.valueOf(javaLangStringValueOfModelEa);
+                stringValueOfModelEarn = java.lang.String.valueOf(modelEarn);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.solronex.utils.BindingAdapters.setImage(this.ivUser, modelPhoto);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, javaLangStringValueOfModelEa1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, stringValueOfModelEarn);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, modelName);
         }
         // Set only on full invalidation. The listener reads mModel at click time, so a new model
